@@ -1,0 +1,8 @@
+package com.miremex.common.bean.cart;
+
+/**
+ * 猜你喜欢类
+ */
+public class MayLikeProductListBean {
+
+}

@@ -1,0 +1,55 @@
+package com.miremex.data.net.impl;
+
+import android.content.Context;
+
+import com.miremex.data.net.base.BaseNet;
+import com.miremex.data.net.base.NftsRequestParams;
+import com.miremex.data.net.bean.BaseNetDataObjectBean;
+
+/**
+ * Records where an order came from, keyed by CarID. Compare PostOrderSourceInsertNoCarIDNetData,
+ * which sends OrderID instead.
+ */
+public class PostOrderSourceByCarIDNetData extends BaseNet<BaseNetDataObjectBean> {
+
+	public PostOrderSourceByCarIDNetData(Context mContext) {
+		super(mContext,BaseNetDataObjectBean.class);
+	}
+
+	/**
+	 * The parameter names double as the request keys.
+	 */
+	public void post(String CarID, String InfoID, String InfoTitle,
+                     int UserID, String UserName, String NickName, String SourceType,
+                     int ClickCount, String CatUrl, String MallUrl, String BrandUrl,
+                     String KeyWord, int AppID, String AppName, String AppVersion,
+                     int ClientLanType) {
+		NftsRequestParams params = new NftsRequestParams();
+		
+		params.add("CarID",CarID);
+		params.add("InfoID",InfoID);
+		params.add("InfoTitle",InfoTitle);
+		params.add("UserID",UserID);
+		params.add("UserName",UserName);
+		params.add("NickName",NickName);
+		params.add("SourceType",SourceType);
+		params.add("ClickCount",ClickCount);
+		params.add("CatUrl",CatUrl);
+		params.add("MallUrl",MallUrl);
+		params.add("BrandUrl",BrandUrl);
+		params.add("KeyWord",KeyWord);
+		params.add("AppID",AppID);
+		params.add("AppVersion",AppVersion);
+		params.add("AppName",AppName);
+		// PhoneType is always sent as 0 and cannot be set by the caller.
+		params.add("PhoneType",0);
+		params.add("ClientLanType",ClientLanType);
+		setParams(params);
+		getData();
+	}
+	@Override
+	protected String getApi() {
+		return "OrderSourceByCarInsert";
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.miremex.data.net.inter;
+
+public interface StringNetDataInterface {
+    void getData();
+}
