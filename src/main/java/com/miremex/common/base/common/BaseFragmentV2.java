@@ -16,6 +16,7 @@ import com.miremex.R;
 import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.AppDataHelper;
 import com.miremex.common.util.UIHelper;
+import com.miremex.common.base.e_base.BaseActivity;
 import com.miremex.common.util.UserDataUtil;
 import com.miremex.widget.dialog.MyProgressDialogA5Style;
 import com.miremex.widget.hintview.HintViewHelperController;

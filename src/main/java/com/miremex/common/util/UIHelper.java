@@ -1,0 +1,342 @@
+package com.miremex.common.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.TouchDelegate;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.miremex.R;
+import com.miremex.data.net.base.NftsRequestParams;
+import com.miremex.widget.dialog.MyProgressDialogA5Style;
+import com.miremex.widget.dialog.SimpleAlertDialog;
+
+import java.util.List;
+
+import fr.castorflex.android.circularprogressbar.CircularProgressBar;
+
+/**
+ * 界面工具：提示、对话框、进度框、剪贴板、扩大点击区域等；各页面的打开方法也在这里
+ */
+public class UIHelper {
+
+    /**
+     * 对话框按钮的回调
+     */
+    public interface OnAlertDialogClickListener {
+        void PositiveButtonClick();
+
+        void NegativeButtonClick();
+
+        void NeutralButtonClick();
+
+        void Cancel();
+    }
+
+    private static AlertDialog alertDialog;
+    private static AlertDialog askExitDialog;
+    private static MyProgressDialogA5Style pgDialog;
+
+    /*************************** 提示 ***************************/
+
+    public static void showToast(Context context, String msg) {
+        showToast(context, msg, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(Context context, int msgRes) {
+        showToast(context, context.getResources().getString(msgRes), Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(Context context, String msg, int duration) {
+        if (context == null) {
+            return;
+        }
+        Toast.makeText(context, msg, duration).show();
+    }
+
+    public static void ToastMessage(Context context, String msg) {
+        showToast(context, msg, Toast.LENGTH_SHORT);
+    }
+
+    public static void ToastMessage(Context context, String msg, int duration) {
+        showToast(context, msg, duration);
+    }
+
+    public static void showToastAtCenter(Context context, String msg) {
+        if (context == null) {
+            return;
+        }
+        Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+    public static void showNetErrorToast(Context context) {
+        showToast(context, R.string.wangluobugeili);
+    }
+
+    /*************************** 对话框 ***************************/
+
+    /**
+     * 一个确定按钮加"取消"按钮的对话框
+     */
+    public static void showAlertDialog(Context context, String title, String message, String positiveText,
+                                       OnAlertDialogClickListener listener) {
+        showAlertDialog(context, title, message, positiveText, "取消", "", listener);
+    }
+
+    /**
+     * 最多三个按钮的对话框，按钮文字为空时不显示该按钮
+     */
+    public static void showAlertDialog(Context context, String title, String message, String positiveText,
+                                       String negativeText, String neutralText, final OnAlertDialogClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        if (!TextUtils.isEmpty(positiveText)) {
+            builder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    if (listener != null) {
+                        listener.PositiveButtonClick();
+                    }
+                }
+            });
+        }
+        if (!TextUtils.isEmpty(negativeText)) {
+            builder.setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    if (listener != null) {
+                        listener.NegativeButtonClick();
+                    }
+                }
+            });
+        }
+        if (!TextUtils.isEmpty(neutralText)) {
+            builder.setNeutralButton(neutralText, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    if (listener != null) {
+                        listener.NeutralButtonClick();
+                    }
+                }
+            });
+        }
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                if (listener != null) {
+                    listener.Cancel();
+                }
+            }
+        });
+        alertDialog = builder.create();
+        alertDialog.show();
+    }
+
+    public static void showAlertDialogSingleBtn(Context context, String title, String message, String buttonText) {
+        showAlertDialogSingleBtn(context, title, message, buttonText, null);
+    }
+
+    public static void showAlertDialogSingleBtn(Context context, String title, String message, String buttonText,
+                                                OnAlertDialogClickListener listener) {
+        showAlertDialog(context, title, message, buttonText, "", "", listener);
+    }
+
+    /**
+     * 关闭最近一次显示的对话框
+     */
+    public static void dismissDialog() {
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
+        alertDialog = null;
+    }
+
+    /**
+     * 单按钮的简洁对话框，按钮序号为0
+     */
+    public static void showSimpleAlertDialog(Context context, String message, String buttonText,
+                                             SimpleAlertDialog.OnSimpleAlertDialogClickListener listener) {
+        showSimpleAlertDialog(context, message, buttonText, "", "", listener);
+    }
+
+    /**
+     * 左右两个按钮的简洁对话框，左按钮序号为0，右按钮序号为1
+     */
+    public static void showSimpleAlertDialog(Context context, String message, String leftText, String rightText,
+                                             SimpleAlertDialog.OnSimpleAlertDialogClickListener listener) {
+        showSimpleAlertDialog(context, message, leftText, rightText, "", listener);
+    }
+
+    /**
+     * 按钮文字由列表给出（一到三个），按钮序号即列表中的位置
+     */
+    public static void showSimpleAlertDialog(Activity activity, String message, List<String> buttons,
+                                             SimpleAlertDialog.OnSimpleAlertDialogClickListener listener) {
+        String title1 = buttons.size() > 0 ? buttons.get(0) : "";
+        String title2 = buttons.size() > 1 ? buttons.get(1) : "";
+        String title3 = buttons.size() > 2 ? buttons.get(2) : "";
+        showSimpleAlertDialog(activity, message, title1, title2, title3, listener);
+    }
+
+    public static void showSimpleAlertDialogSingleBtn(Context context, String message, String buttonText,
+                                                      SimpleAlertDialog.OnSimpleAlertDialogClickListener listener) {
+        showSimpleAlertDialog(context, message, buttonText, "", "", listener);
+    }
+
+    /**
+     * 点任一按钮先关闭对话框，再回调listener
+     */
+    private static void showSimpleAlertDialog(Context context, String message, String title1, String title2,
+                                              String title3, final SimpleAlertDialog.OnSimpleAlertDialogClickListener listener) {
+        final SimpleAlertDialog simpleAlertDialog = new SimpleAlertDialog();
+        simpleAlertDialog.setArguments(message, title1, title2, title3);
+        simpleAlertDialog.setOnSimpleAlertDialogClickListener(new SimpleAlertDialog.OnSimpleAlertDialogClickListener() {
+            @Override
+            public void onClick(int which, Button btn) {
+                simpleAlertDialog.dismissAllowingStateLoss();
+                if (listener != null) {
+                    listener.onClick(which, btn);
+                }
+            }
+        });
+        simpleAlertDialog.show(((Activity) context).getFragmentManager(), "SimpleAlertDialog");
+    }
+
+    /**
+     * 退出确认对话框
+     */
+    public static void showAskExitDialog(Context context, String title, String message,
+                                         String exitText, DialogInterface.OnClickListener exitListener,
+                                         String cancelText, DialogInterface.OnClickListener cancelListener) {
+        askExitDialog = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(exitText, exitListener)
+                .setNegativeButton(cancelText, cancelListener)
+                .create();
+        askExitDialog.show();
+    }
+
+    public static void dismissAskExitDialog() {
+        if (askExitDialog != null && askExitDialog.isShowing()) {
+            askExitDialog.dismiss();
+        }
+        askExitDialog = null;
+    }
+
+    /**
+     * 删除订单：确认后提交DeleteOrder，结果经handler返回（100成功，101为空，102失败）
+     */
+    public static void showDeleteDialog(Context context, final String orderID, final String userID, final String appPwd,
+                                        final Handler handler, final AppDataHelper appDataHelper) {
+        showAlertDialog(context, "提示", "确定删除该订单？", "确定", new OnAlertDialogClickListener() {
+            @Override
+            public void PositiveButtonClick() {
+                NftsRequestParams params = new NftsRequestParams();
+                params.add("p_iUserID", userID);
+                params.add("p_strPwd", appPwd);
+                params.add("p_iOrderID", orderID);
+                appDataHelper.StringQuery(params, appDataHelper.getUrlWithApi(StaticDataUtil.DeleteOrderURL), handler);
+            }
+
+            @Override
+            public void NegativeButtonClick() {
+            }
+
+            @Override
+            public void NeutralButtonClick() {
+            }
+
+            @Override
+            public void Cancel() {
+            }
+        });
+    }
+
+    /*************************** 进度 ***************************/
+
+    public static void showPGDialog(Context context) {
+        hidePGDialog();
+        pgDialog = new MyProgressDialogA5Style(context, "");
+        pgDialog.show();
+    }
+
+    public static void hidePGDialog() {
+        if (pgDialog != null && pgDialog.isShowing()) {
+            pgDialog.dismiss();
+        }
+        pgDialog = null;
+    }
+
+    /**
+     * 圆形的加载动画，居中显示
+     */
+    public static View getCircleProgressBar(Context context) {
+        CircularProgressBar progressBar = new CircularProgressBar(context);
+        progressBar.setIndeterminate(true);
+        int size = (int) (36 * context.getResources().getDisplayMetrics().density);
+        android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(size, size);
+        lp.gravity = Gravity.CENTER;
+        progressBar.setLayoutParams(lp);
+        return progressBar;
+    }
+
+    /*************************** 其它 ***************************/
+
+    /**
+     * 设备是否有虚拟导航栏
+     */
+    public static boolean checkDeviceHasNavigationBar(Context context) {
+        Resources rs = context.getResources();
+        int id = rs.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 && rs.getBoolean(id);
+    }
+
+    /**
+     * 扩大view的点击区域（单位px），用父view的TouchDelegate实现
+     */
+    public static void expandViewTouchDelegate(final View view, final int top, final int bottom, final int left,
+                                               final int right) {
+        if (!(view.getParent() instanceof View)) {
+            return;
+        }
+        final View parent = (View) view.getParent();
+        parent.post(new Runnable() {
+            @Override
+            public void run() {
+                Rect bounds = new Rect();
+                view.setEnabled(true);
+                view.getHitRect(bounds);
+                bounds.top -= top;
+                bounds.bottom += bottom;
+                bounds.left -= left;
+                bounds.right += right;
+                parent.setTouchDelegate(new TouchDelegate(bounds, view));
+            }
+        });
+    }
+
+    /**
+     * 复制文字到剪贴板
+     */
+    public static void copyString(Context context, String content) {
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(null, content));
+    }
+}
