@@ -1,0 +1,33 @@
+// Stand-in for JPush (cn.jpush.android.api, no registry serves it): push only, so every call is a
+// no-op; the device is never registered, so its registration id is empty.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+
+    public static void init(Context context) {
+    }
+
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public static void setLatestNotificationNumber(Context context, int maxNum) {
+    }
+
+    public static void resumePush(Context context) {
+    }
+
+    public static void stopPush(Context context) {
+    }
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+
+    public static String getRegistrationID(Context context) {
+        return "";
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for com.squareup.picasso.OkHttp3Downloader, a name no served package has: hands each load
+// on to the served picasso2-okhttp3-downloader's com.jakewharton.picasso.OkHttp3Downloader (final,
+// so held rather than extended), which fetches through the given okhttp3 client.
+package com.squareup.picasso;
+
+import android.net.Uri;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+
+public class OkHttp3Downloader implements Downloader {
+
+    private final com.jakewharton.picasso.OkHttp3Downloader downloader;
+
+    public OkHttp3Downloader(OkHttpClient client) {
+        downloader = new com.jakewharton.picasso.OkHttp3Downloader(client);
+    }
+
+    @Override
+    public Response load(Uri uri, int networkPolicy) throws IOException {
+        return downloader.load(uri, networkPolicy);
+    }
+
+    @Override
+    public void shutdown() {
+        downloader.shutdown();
+    }
+}
