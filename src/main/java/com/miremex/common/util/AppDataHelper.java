@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.common.bean.usercenter.UserInfoModel;
-import com.miremex.common.util.nfts.NftsOKhttpClient;
+import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.data.net.base.NftsRequestParams;
 import com.miremex.data.net.inter.OnCheckUpdataListener;
 import com.miremex.data.net.inter.TextHttpCallBack;
