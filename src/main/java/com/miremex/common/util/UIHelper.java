@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -295,6 +296,17 @@ public class UIHelper {
         lp.gravity = Gravity.CENTER;
         progressBar.setLayoutParams(lp);
         return progressBar;
+    }
+
+    /*************************** 页面 ***************************/
+
+    /**
+     * 全屏查看图片（可缩放、保存）
+     */
+    public static void showImageZoomDialog(Context context, String imageUrl) {
+        Intent intent = new Intent(context, ImageZoomDialog.class);
+        intent.putExtra("img_url", imageUrl);
+        context.startActivity(intent);
     }
 
     /*************************** 其它 ***************************/
