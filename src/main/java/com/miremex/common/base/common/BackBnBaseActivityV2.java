@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -45,6 +47,7 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     private ImageView backTopIv;
     private MyProgressDialogA5Style pgdialog;
     private boolean canSwipeBack = true;
+    private GestureDetector swipeBackDetector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,12 +93,40 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
                 topBarClick();
             }
         });
+        final float density = getResources().getDisplayMetrics().density;
+        swipeBackDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                if (e1 != null && e1.getX() < 24 * density && e2.getX() - e1.getX() > 100 * density
+                        && Math.abs(velocityX) > Math.abs(velocityY)) {
+                    clickLeftbn();
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (canSwipeBack && swipeBackDetector != null && swipeBackDetector.onTouchEvent(ev)) {
+            return true;
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     /**
-     * 把页面布局放进内容区，并绑定子类的视图
+     * 用页面布局替换内容区，并绑定子类的视图
      */
     public void setContentLayout(int layoutResID) {
+        content_layout.removeAllViews();
+        addContentLayout(layoutResID);
+    }
+
+    /**
+     * 把页面布局加到内容区，并绑定子类的视图
+     */
+    public void addContentLayout(int layoutResID) {
         View view = LayoutInflater.from(this).inflate(layoutResID, content_layout, false);
         content_layout.addView(view);
         mHintViewHelperController = new HintViewHelperController(view);
@@ -147,6 +178,10 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
         }
     }
 
+    public void setRightbnImage(int imageID) {
+        setRightbnTitleAndImage(null, imageID);
+    }
+
     public void setCloseBnVisible(boolean visible) {
         closebn.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -176,7 +211,7 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     }
 
     /**
-     * 右滑返回开关
+     * 右滑返回开关：打开时从屏幕左边缘向右滑动等同点返回按钮
      */
     public void setCanSwipeBack(boolean canSwipeBack) {
         this.canSwipeBack = canSwipeBack;
@@ -184,10 +219,6 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
 
     public void setSwipeBackEnable(boolean enable) {
         setCanSwipeBack(enable);
-    }
-
-    public boolean isCanSwipeBack() {
-        return canSwipeBack;
     }
 
     public void clickLeftbn() {
@@ -270,12 +301,23 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     }
 
     public void showEmptyView(String mainTitle, String subTitle, int resID) {
-        mHintViewHelperController.showEmpty(mainTitle, subTitle, resID, null, new View.OnClickListener() {
+        mHintViewHelperController.showEmpty(mainTitle, subTitle, resID, null, null);
+    }
+
+    /**
+     * 带按钮的空数据提示，点按钮调用clickEmptyBn
+     */
+    public void showEmptyViewWithBn(String mainTitle, String subTitle, String buttonTitle, int resID) {
+        mHintViewHelperController.showEmpty(mainTitle, subTitle, resID, buttonTitle, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickEmptyBn();
             }
         });
+    }
+
+    public void showEmptyViewWithBn(String mainTitle, String buttonTitle, int resID) {
+        showEmptyViewWithBn(mainTitle, "", buttonTitle, resID);
     }
 
     public void hideEmptyView() {
