@@ -1,0 +1,53 @@
+package com.miremex.library.net.http.cookie;
+
+/**
+ * 接口结果缓存：请求地址、返回内容、缓存时间（存于greenDAO的COOKIE_RESULTE表）
+ */
+public class CookieResulte {
+    private Long id;
+    private String url;
+    private String resulte;
+    private long time;
+
+    public CookieResulte(Long id, String url, String resulte, long time) {
+        this.id = id;
+        this.url = url;
+        this.resulte = resulte;
+        this.time = time;
+    }
+
+    public CookieResulte() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getResulte() {
+        return resulte;
+    }
+
+    public void setResulte(String resulte) {
+        this.resulte = resulte;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+}
