@@ -99,11 +99,10 @@ public class BybDBManager {
         DaoMaster daoMaster = new DaoMaster(getWritableDatabase());
         DaoSession daoSession = daoMaster.newSession();
         PageInfoDao pageInfoDao = daoSession.getPageInfoDao();
-        QueryBuilder<PageInfo> qb = pageInfoDao.queryBuilder();
-        // Deletes at most count rows in the query builder's default order; entities already loaded
-        // stay attached to their sessions.
-        DeleteQuery<PageInfo> pageInfoDeleteQuery = qb.limit(count).buildDelete();
-        pageInfoDeleteQuery.executeDeleteWithoutDetachingEntities();
+        // Deletes at most count rows, oldest first. greenDAO's buildDelete() drops the limit and
+        // would delete every row, so the limit is applied in SQL.
+        pageInfoDao.getDatabase().execSQL("DELETE FROM \"" + PageInfoDao.TABLENAME + "\" WHERE rowid IN (SELECT rowid FROM \""
+                + PageInfoDao.TABLENAME + "\" LIMIT ?)", new Object[]{count});
     }
 
     //查询
