@@ -136,10 +136,6 @@ public class EventUtil {
         onEvent(context, eventId, map);
     }
 
-    public static void onCommodityClick(Context context, String eventId, int infoId, String infoTitle) {
-        onCommodityClick(context, eventId, String.valueOf(infoId), infoTitle);
-    }
-
     public static void onShareOrderClick(Context context, String eventId, String ssid, String mainImage) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("SSID", ssid);
@@ -162,11 +158,11 @@ public class EventUtil {
         onEvent(context, eventId, specialMap(parentSpecialId, parentSpecialName, specialId, specialName));
     }
 
-    public static void onSpecialCommodityClick(Context context, int infoId, String infoTitle, String eventId,
+    public static void onSpecialCommodityClick(Context context, String infoId, String infoTitle, String eventId,
                                                String parentSpecialId, String parentSpecialName,
                                                String specialId, String specialName) {
         Map<String, String> map = specialMap(parentSpecialId, parentSpecialName, specialId, specialName);
-        map.put("InfoID", String.valueOf(infoId));
+        map.put("InfoID", infoId);
         map.put("InfoTitle", infoTitle);
         onEvent(context, eventId, map);
     }
@@ -176,11 +172,11 @@ public class EventUtil {
         onEvent(context, eventId, brandExclusiveMap(brandExclusiveId, brandName, brandExclusiveTitle));
     }
 
-    public static void onBrandExclusiveCommodityClick(Context context, String eventId, int infoId, String infoTitle,
+    public static void onBrandExclusiveCommodityClick(Context context, String eventId, String infoId, String infoTitle,
                                                       String brandExclusiveId, String brandName,
                                                       String brandExclusiveTitle) {
         Map<String, String> map = brandExclusiveMap(brandExclusiveId, brandName, brandExclusiveTitle);
-        map.put("InfoID", String.valueOf(infoId));
+        map.put("InfoID", infoId);
         map.put("InfoTitle", infoTitle);
         onEvent(context, eventId, map);
     }
