@@ -99,7 +99,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             tagView.setDuplicateParentStateEnabled(true);
             tagViewContainer.addView(tagView, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-            tagViewContainer.setEnabled(mTagAdapter.isEnabled(i));
             if (mTagAdapter.getPreCheckedList().contains(i)) {
                 mSelectedView.add(i);
                 tagViewContainer.setChecked(true);
@@ -112,6 +111,10 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                 }
             });
             addView(tagViewContainer);
+        }
+        // 可点的标签在 getView 里登记，全部建完后再定
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setEnabled(mTagAdapter.isEnabled(i));
         }
     }
 
