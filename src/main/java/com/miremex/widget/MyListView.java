@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,16 +12,14 @@ import com.miremex.library.DensityUtil;
 import com.miremex.widget.recyclerview.LoadMoreFooterViewHolder;
 
 /**
- * 带“加载更多”底部条的 ListView：滚动停在最后一条时自动开始加载（也可点底部条），
- * 通过 OnLoadingListener（或 setOnBottomListener 设的点击回调）通知外面去取下一页，
- * 取完后调用 onLoadingComplete / onLoadingNoMore / onLoadingFaild。
- * 设了 OnDropDownListener 时顶部另有下拉刷新头，下拉松手后回调 onDropDown，刷新完调用 onDropDownComplete。
+ * 带下拉刷新头和“加载更多”底部条的 ListView。
+ * 底部：滚动停在最后一条时（或点底部条）开始加载，回调 setOnBottomListener 设的点击监听，
+ * 取完后调用 onBottomComplete；setHasMore(false) 后显示没有更多、不再加载；
+ * setOnBottomStyle(false) 关掉底部加载。
+ * 顶部：设了 OnDropDownListener 时，在列表顶部下拉超过一定距离松手即回调 onDropDown，
+ * 刷新完调用 onDropDownComplete。
  */
 public class MyListView extends ListView implements AbsListView.OnScrollListener {
-
-    public interface OnLoadingListener {
-        void onLoading(MyListView view);
-    }
 
     public interface OnDropDownListener {
         void onDropDown();
@@ -33,13 +30,10 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
     private static final String TEXT_REFRESHING = "正在刷新...";
 
     private LoadMoreFooterViewHolder footer;
-    private OnLoadingListener onLoadingListener;
     private OnClickListener onBottomListener;
-    private boolean canLoadMore = true;
+    private boolean isOnBottomStyle = true;
     private boolean isLoading = false;
     private boolean hasMore = true;
-
-    private View backtopbn;
 
     private OnDropDownListener onDropDownListener;
     private TextView header;
@@ -72,27 +66,19 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
         super.setOnScrollListener(this);
     }
 
-    public void setOnLoadingListener(OnLoadingListener onLoadingListener) {
-        this.onLoadingListener = onLoadingListener;
-    }
-
     /**
-     * 滚到底（或点底部条）时回调 onClick，与 OnLoadingListener 作用相同
+     * 滚到底（或点底部条）时回调 onClick，外面去取下一页
      */
     public void setOnBottomListener(OnClickListener onBottomListener) {
         this.onBottomListener = onBottomListener;
-    }
-
-    public void setCanLoadMore(Boolean canLoadMore) {
-        this.canLoadMore = canLoadMore;
-        footer.itemView.setVisibility(canLoadMore ? VISIBLE : GONE);
     }
 
     /**
      * false 时关掉底部加载（隐藏底部条）
      */
     public void setOnBottomStyle(boolean isOnBottomStyle) {
-        setCanLoadMore(isOnBottomStyle);
+        this.isOnBottomStyle = isOnBottomStyle;
+        footer.itemView.setVisibility(isOnBottomStyle ? VISIBLE : GONE);
     }
 
     public void setHasMore(boolean hasMore) {
@@ -105,62 +91,26 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
     }
 
     private void startLoading() {
-        if (!canLoadMore || isLoading || !hasMore) {
+        if (!isOnBottomStyle || isLoading || !hasMore || onBottomListener == null) {
             return;
         }
         isLoading = true;
         footer.startLoading();
-        if (onLoadingListener != null) {
-            onLoadingListener.onLoading(this);
-        }
-        if (onBottomListener != null) {
-            onBottomListener.onClick(footer.itemView);
-        }
+        onBottomListener.onClick(footer.itemView);
     }
 
-    public void onLoadingComplete() {
-        isLoading = false;
-        if (hasMore) {
-            footer.loadComplete();
-        } else {
-            footer.loadNoMore();
-        }
-    }
-
+    /**
+     * 这一页取完了（成功或失败）
+     */
     public void onBottomComplete() {
-        onLoadingComplete();
-    }
-
-    public void onLoadingNoMore() {
         isLoading = false;
-        setHasMore(false);
-    }
-
-    public void onLoadingFaild() {
-        isLoading = false;
-        footer.loadTimeout();
-    }
-
-    public void setBacktopbn(ImageView backtopbn) {
-        this.backtopbn = backtopbn;
-        backtopbn.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                setSelection(0);
-                v.setVisibility(GONE);
-            }
-        });
+        setHasMore(hasMore);
     }
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (scrollState != SCROLL_STATE_IDLE) {
-            return;
-        }
-        if (backtopbn != null) {
-            backtopbn.setVisibility(getFirstVisiblePosition() > 0 ? VISIBLE : GONE);
-        }
-        if (getCount() > getHeaderViewsCount() + getFooterViewsCount()
+        if (scrollState == SCROLL_STATE_IDLE
+                && getCount() > getHeaderViewsCount() + getFooterViewsCount()
                 && getLastVisiblePosition() == getCount() - 1) {
             startLoading();
         }

@@ -29,9 +29,9 @@ public class MyListViewTest {
         listView = new MyListView(activity);
         listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
                 new String[]{"a", "b", "c"}));
-        listView.setOnLoadingListener(new MyListView.OnLoadingListener() {
+        listView.setOnBottomListener(new View.OnClickListener() {
             @Override
-            public void onLoading(MyListView view) {
+            public void onClick(View v) {
                 loads++;
             }
         });
@@ -50,30 +50,29 @@ public class MyListViewTest {
     }
 
     @Test
-    public void loadsAtBottomOnceUntilReportedThenStopsWhenNoMore() {
+    public void loadsAtBottomOnceUntilCompleteThenStopsWhenNoMore() {
         assertEquals("上拉加载更多", footerText());
         scrollStops();
         scrollStops();
         assertEquals(1, loads);
         assertEquals("正在加载...", footerText());
 
-        listView.onLoadingFaild();
-        assertEquals("加载失败，上拉重试", footerText());
+        listView.onBottomComplete();
+        assertEquals("上拉加载更多", footerText());
         ((View) listView.findViewById(R.id.text_loadmore_footer).getParent()).performClick();
         assertEquals(2, loads);
 
-        listView.onLoadingComplete();
-        scrollStops();
-        assertEquals(3, loads);
-        listView.onLoadingNoMore();
+        // 空的一页：BaseSocialListActivity 先 onBottomComplete 再 setHasMore(false)
+        listView.onBottomComplete();
+        listView.setHasMore(false);
         assertEquals("没有更多了", footerText());
         scrollStops();
-        assertEquals(3, loads);
+        assertEquals(2, loads);
     }
 
     @Test
-    public void noLoadingWhenTurnedOff() {
-        listView.setCanLoadMore(false);
+    public void noLoadingWhenBottomStyleOff() {
+        listView.setOnBottomStyle(false);
         scrollStops();
         assertEquals(0, loads);
     }
