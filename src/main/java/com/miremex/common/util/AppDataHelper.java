@@ -10,20 +10,28 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.miremex.common.bean.coupon.CouponReturnBean;
+import com.miremex.common.bean.usercenter.AppResultBean;
 import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
+import com.miremex.data.API;
 import com.miremex.data.net.base.NftsRequestParams;
+import com.miremex.data.net.impl.UserResultCode;
+import com.miremex.data.net.inter.OnBeanDataListener;
 import com.miremex.data.net.inter.OnCheckUpdataListener;
 import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.AppMetaData;
 import com.miremex.library.DebugUtil;
 import com.miremex.library.Interface.InfoListDataListener;
 import com.miremex.library.Interface.StringDataListener;
+import com.miremex.library.RSAUtil;
 import com.miremex.library.model.UpdateInfoModel;
 import com.miremex.library.net.APIUtil;
 import com.miremex.user.login.OnLoginListener;
+import com.miremex.user.register.OnRegisterListener;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -216,7 +224,7 @@ public class AppDataHelper {
         NftsRequestParams params = new NftsRequestParams();
         params.add("p_iUserID", userID == null ? "" : userID);
         params.add("p_strPwd", appPwd == null ? "" : appPwd);
-        postStringQuery(params, getUrlWithApi("GetUserInfo"), new StringDataListener() {
+        postStringQuery(params, getUrlWithApi(API.GetUserInfo), new StringDataListener() {
             @Override
             public void onQuerySuccess(String data) {
                 UserInfoModel userInfoModel;
@@ -256,7 +264,7 @@ public class AppDataHelper {
     public void checkUpdata(final OnCheckUpdataListener onCheckUpdataListener) {
         NftsRequestParams params = new NftsRequestParams();
         params.add("PackageName", mContext.getPackageName());
-        postStringQuery(params, getUrlWithApi("GetAppUpdateInfoWithPackageNameJson"), new StringDataListener() {
+        postStringQuery(params, getUrlWithApi(API.GetAppUpdateInfoWithPackageNameJson), new StringDataListener() {
             @Override
             public void onQuerySuccess(String data) {
                 List<UpdateInfoModel> list;
@@ -288,6 +296,304 @@ public class AppDataHelper {
             @Override
             public void onQueryTimeout() {
                 onCheckUpdataListener.onTimeOut();
+            }
+        });
+    }
+
+    /*************************** 用户 ***************************/
+
+    /**
+     * 账号密码登录（密码用RSA公钥加密后提交）
+     */
+    public void loginWithAccount(String account, String password, OnLoginListener onLoginListener) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("strUserName", account);
+        params.add("strPassword", RSAUtil.encryptPassword(password));
+        postUserQuery(params, API.UserLogin, StaticDataUtil.LoginType.ACCOUNT, onLoginListener);
+    }
+
+    /**
+     * 手机号加短信验证码登录
+     */
+    public void loginWithMobileNum(String mobile, String code, OnLoginListener onLoginListener) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("validCode", encryptValidCode(mobile, code));
+        postUserQuery(params, API.MobileLogin, StaticDataUtil.LoginType.MOBILE, onLoginListener);
+    }
+
+    /**
+     * 给已有用户绑定手机号，结果按登录的回调返回
+     */
+    public void mobileComplete(String userID, String mobile, String code, OnLoginListener onLoginListener) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("p_iUserID", userID);
+        params.add("validCode", encryptValidCode(mobile, code));
+        postUserQuery(params, API.MobileComplete, StaticDataUtil.LoginType.MOBILE, onLoginListener);
+    }
+
+    /**
+     * 手机号注册
+     */
+    public void mobileRegister(String mobile, String code, String nickname, String password,
+                               OnRegisterListener onRegisterListener) {
+        postRegister(API.MobileRegister, mobile, code, nickname, password, onRegisterListener);
+    }
+
+    /**
+     * 手机号已有账号但没有昵称时，补全昵称和密码
+     */
+    public void nickNameComplete(String mobile, String code, String nickname, String password,
+                                 OnRegisterListener onRegisterListener) {
+        postRegister(API.UpdatePwdNicknameByMobile, mobile, code, nickname, password, onRegisterListener);
+    }
+
+    private void postRegister(String api, String mobile, String code, String nickname, String password,
+                              final OnRegisterListener onRegisterListener) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("validCode", encryptValidCode(mobile, code));
+        params.add("strNickname", nickname);
+        params.add("strPassword", RSAUtil.encryptPassword(password));
+        postStringQuery(params, getUrlWithApi(api), new StringDataListener() {
+            @Override
+            public void onQuerySuccess(String data) {
+                UserInfoModel userInfoModel = parseUser(data);
+                if (userInfoModel == null) {
+                    onRegisterListener.onTimeOut();
+                } else if (isUserOk(userInfoModel)) {
+                    onRegisterListener.onSuccess(userInfoModel);
+                } else {
+                    onRegisterListener.onFailure(userInfoModel);
+                }
+            }
+
+            @Override
+            public void onQueryEmpty() {
+                onRegisterListener.onTimeOut();
+            }
+
+            @Override
+            public void onQueryComplete() {
+            }
+
+            @Override
+            public void onQueryTimeout() {
+                onRegisterListener.onTimeOut();
+            }
+        });
+    }
+
+    /**
+     * 提交并把返回的用户信息按登录的回调返回
+     */
+    private void postUserQuery(NftsRequestParams params, String api, final String loginType,
+                               final OnLoginListener onLoginListener) {
+        postStringQuery(params, getUrlWithApi(api), new StringDataListener() {
+            @Override
+            public void onQuerySuccess(String data) {
+                UserInfoModel userInfoModel = parseUser(data);
+                if (userInfoModel == null) {
+                    onLoginListener.loginTimeout();
+                } else if (isUserOk(userInfoModel)) {
+                    onLoginListener.loginSuccess(userInfoModel, loginType);
+                } else {
+                    onLoginListener.loginFailed(userInfoModel);
+                }
+            }
+
+            @Override
+            public void onQueryEmpty() {
+                onLoginListener.loginTimeout();
+            }
+
+            @Override
+            public void onQueryComplete() {
+            }
+
+            @Override
+            public void onQueryTimeout() {
+                onLoginListener.loginTimeout();
+            }
+        });
+    }
+
+    private static UserInfoModel parseUser(String data) {
+        try {
+            return JSON.parseObject(data, UserInfoModel.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * 返回了用户ID，且结果码（有时）为成功
+     */
+    private static boolean isUserOk(UserInfoModel userInfoModel) {
+        AppResultBean appResult = userInfoModel.getAppResult();
+        return userInfoModel.getiUserID() != 0
+                && (appResult == null || appResult.getiResultCode() == UserResultCode.OK);
+    }
+
+    /**
+     * 短信验证码与手机号、当前时间(秒)一起用RSA公钥加密："手机号|验证码|时间戳"
+     */
+    private static String encryptValidCode(String mobile, String code) {
+        return RSAUtil.encryptToString(mobile + "|" + code + "|" + new Date().getTime() / 1000);
+    }
+
+    /**
+     * 更新用户名、昵称和邮箱，结果经handler返回：78 成功，81 昵称已存在，82 邮箱已存在，79 失败，80 超时
+     */
+    public void UserUpdate(String userName, String nickname, String email, final Handler handler) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("strUserName", userName);
+        params.add("strNickname", nickname);
+        params.add("strEmail", email);
+        params.add("AppID", getAppID());
+        params.add("AppName", getAppName());
+        postResultQuery(params, StaticDataUtil.UserUpdateURL, handler, new ResultCodeMapper() {
+            @Override
+            public int map(AppResultBean result) {
+                switch (result.getiResultCode()) {
+                    case UserResultCode.OK:
+                        return StaticDataUtil.USERUPDATESUCCESS;
+                    case UserResultCode.NICKNAME_ALREADY_EXIST:
+                        return StaticDataUtil.USERUPDATENICKNAMEEXIST;
+                    case UserResultCode.USERNAME_ALREADY_EXIST:
+                        return StaticDataUtil.USERUPDATEEMAILEXIST;
+                    default:
+                        return StaticDataUtil.USERUPDATEFAILD;
+                }
+            }
+        }, StaticDataUtil.USERUPDATETIMEOUT, null);
+    }
+
+    /**
+     * 发送重置密码邮件，结果经handler返回：61 成功(obj为邮箱)，62 失败，63 超时
+     */
+    public void resetPassWord(final String email, final Handler handler) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("strEmail", email);
+        params.add("ClientLanType", 1);
+        postResultQuery(params, StaticDataUtil.ResetPassWordWithClientLanTypeJson, handler, new ResultCodeMapper() {
+            @Override
+            public int map(AppResultBean result) {
+                return result.getiResultCode() == UserResultCode.OK
+                        ? StaticDataUtil.RESETPASSWORDEMAILSENDSUCCESS : StaticDataUtil.RESETPASSWORDEMAILSENDFAILD;
+            }
+        }, StaticDataUtil.RESETPASSWORDEMAILSENDTIMEOUT, email);
+    }
+
+    /**
+     * 爆料：提交商品信息，结果经handler返回：39 成功，41 失败，40 超时
+     */
+    public void postInfo(String userID, String userName, String nickname, String title, String url, String content,
+                         int type, Handler handler) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("p_iUserID", userID);
+        params.add("p_strUserName", userName);
+        params.add("p_strNickname", nickname);
+        params.add("p_strTitle", title);
+        params.add("p_strUrl", url);
+        params.add("p_strContent", content);
+        params.add("p_iType", type);
+        params.add("AppID", getAppID());
+        params.add("AppName", getAppName());
+        postResultQuery(params, API.PostInfoInsertWithAppIDAndAppNameURL, handler, new ResultCodeMapper() {
+            @Override
+            public int map(AppResultBean result) {
+                return result.getiResultCode() == UserResultCode.OK
+                        ? StaticDataUtil.POSTINFOSUCCESS : StaticDataUtil.POSTINFOFAILED;
+            }
+        }, StaticDataUtil.POSTINFOTIMEOUT, null);
+    }
+
+    private interface ResultCodeMapper {
+        int map(AppResultBean result);
+    }
+
+    /**
+     * 提交并把返回的结果码（AppResultBean）换成handler的消息；成功时obj为successObj，否则为结果说明
+     */
+    private void postResultQuery(NftsRequestParams params, String api, final Handler handler,
+                                 final ResultCodeMapper mapper, final int timeoutWhat, final Object successObj) {
+        postStringQuery(params, getUrlWithApi(api), new StringDataListener() {
+            @Override
+            public void onQuerySuccess(String data) {
+                AppResultBean result;
+                try {
+                    result = JSON.parseObject(data, AppResultBean.class);
+                } catch (Exception e) {
+                    result = null;
+                }
+                if (result == null) {
+                    handler.sendEmptyMessage(timeoutWhat);
+                    return;
+                }
+                Message msg = handler.obtainMessage(mapper.map(result));
+                msg.obj = result.getiResultCode() == UserResultCode.OK ? successObj : result.getStrResultDescription();
+                handler.sendMessage(msg);
+            }
+
+            @Override
+            public void onQueryEmpty() {
+                handler.sendEmptyMessage(timeoutWhat);
+            }
+
+            @Override
+            public void onQueryComplete() {
+            }
+
+            @Override
+            public void onQueryTimeout() {
+                handler.sendEmptyMessage(timeoutWhat);
+            }
+        });
+    }
+
+    /*************************** 优惠券 ***************************/
+
+    /**
+     * 当前用户绑定优惠券码，返回中的couponReturn为绑定结果
+     */
+    public void bindQuan(String couponCode, final OnBeanDataListener<CouponReturnBean> onBeanDataListener) {
+        UserDataUtil userDataUtil = UserDataUtil.getInstance(mContext);
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("p_iUserID", userDataUtil.getUserID());
+        params.add("p_strPwd", userDataUtil.getAppPwd());
+        params.add("couponCode", couponCode);
+        postStringQuery(params, getUrlWithApi(API.BindUserAndCouponCode), new StringDataListener() {
+            @Override
+            public void onQuerySuccess(String data) {
+                CouponReturnBean couponReturnBean = null;
+                try {
+                    JSONObject couponReturn = JSON.parseObject(data).getJSONObject("couponReturn");
+                    if (couponReturn != null) {
+                        couponReturnBean = JSON.toJavaObject(couponReturn, CouponReturnBean.class);
+                    }
+                } catch (Exception e) {
+                    onBeanDataListener.onTimeout();
+                    return;
+                }
+                if (couponReturnBean == null) {
+                    onBeanDataListener.onEmpty();
+                } else {
+                    onBeanDataListener.onSuccess(couponReturnBean);
+                }
+            }
+
+            @Override
+            public void onQueryEmpty() {
+                onBeanDataListener.onEmpty();
+            }
+
+            @Override
+            public void onQueryComplete() {
+                onBeanDataListener.onComplete();
+            }
+
+            @Override
+            public void onQueryTimeout() {
+                onBeanDataListener.onTimeout();
             }
         });
     }
