@@ -19,7 +19,7 @@ import com.miremex.common.util.MTACrashModule;
 import com.miremex.common.util.UserDataUtil;
 import com.miremex.common.util.cache.CollectInfoUtil;
 import com.miremex.common.util.cache.VoteInfoUtil;
-import com.miremex.common.util.nfts.NftsOKhttpClient;
+import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.common.util.push.PushUtil;
 import com.miremex.library.AppMetaData;
 import com.miremex.library.ConfigUtil;

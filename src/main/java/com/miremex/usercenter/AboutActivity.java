@@ -19,7 +19,7 @@ import com.miremex.common.starting_guide.GuideActivityV2;
 import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.UserDataUtil;
 import com.miremex.common.util.nfts.KefuUtils;
-import com.miremex.common.util.nfts.net.inter.OnCheckUpdataListener;
+import com.miremex.data.net.inter.OnCheckUpdataListener;
 import com.miremex.library.DebugUtil;
 import com.miremex.library.model.UpdateInfoModel;
 import com.miremex.library.widget.MyScrollListView;

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.alibaba.fastjson.JSON;
 import com.miremex.common.bean.buying.bill_confirm_page.BillPriceConfirmRequestBean;
 import com.miremex.common.bean.buying.bill_confirm_page.BillPriceConfirmResultBean;
-import com.miremex.common.util.nfts.net.impl.GetBillConfirmListNetData;
+import com.miremex.data.net.impl.GetBillConfirmListNetData;
 import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
-import com.miremex.common.util.nfts.net.inter.ObjectNetDataCallBackV2;
-import com.miremex.common.util.nfts.net.inter.TextHttpCallBack;
+import com.miremex.data.net.inter.ObjectNetDataCallBackV2;
+import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.shareorder.jmodimage.ui.BaseActivity;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.miremex.common.bean.usercenter.UserAddressModel;
 import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.nfts.ImageLoader;
-import com.miremex.common.util.nfts.NftsOKhttpClient;
+import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.data.net.base.NftsRequestParams;
 import com.miremex.data.net.impl.UpLoadImageNetUtil;
 import com.miremex.data.net.inter.TextHttpCallBack;

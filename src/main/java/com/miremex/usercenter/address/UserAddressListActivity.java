@@ -16,7 +16,7 @@ import com.miremex.common.base.common.BackBnBaseActivityV2;
 import com.miremex.common.bean.usercenter.UserAddressModel;
 import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.UIHelper;
-import com.miremex.common.util.nfts.net.base.NftsRequestParams;
+import com.miremex.data.net.base.NftsRequestParams;
 import com.miremex.library.DebugUtil;
 import com.miremex.library.Interface.InfoListDataListener;
 import com.miremex.library.Interface.StringDataListener;

@@ -10,8 +10,8 @@ import com.miremex.common.adapter.CommonBaseRecyclerAdapter;
 import com.miremex.common.adapter.UserCollectAdapterV2;
 import com.miremex.common.base.common.BaseRecyclerViewFragment;
 import com.miremex.common.util.UIHelper;
-import com.miremex.common.util.nfts.net.impl.GetCollectInfoNetData;
-import com.miremex.common.util.nfts.net.impl.PostInfoCollectData;
+import com.miremex.data.net.impl.GetCollectInfoNetData;
+import com.miremex.data.net.impl.PostInfoCollectData;
 import com.miremex.library.model.UserCollectModel;
 
 /**

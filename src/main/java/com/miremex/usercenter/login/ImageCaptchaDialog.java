@@ -26,7 +26,7 @@ import com.miremex.common.inter.OnImageCaptchaDialogClick;
 import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.nfts.ImageLoader;
 import com.miremex.common.util.nfts.net.impl.GetPhoneValidCodeNetData;
-import com.miremex.common.util.nfts.net.inter.OnBeanDataListener;
+import com.miremex.data.net.inter.OnBeanDataListener;
 
 /**
  * Dialog where the user types an image captcha before a phone verification code is sent. The

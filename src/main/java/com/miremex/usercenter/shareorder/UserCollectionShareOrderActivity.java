@@ -8,7 +8,7 @@ import android.util.Log;
 import com.miremex.common.base.usercenter.BaseGridViewActivity;
 import com.miremex.common.bean.usercenter.CollectionShareOrderBean;
 import com.miremex.common.util.UIHelper;
-import com.miremex.common.util.nfts.net.impl.GetUserCollectionShareOrder;
+import com.miremex.data.net.impl.GetUserCollectionShareOrder;
 import com.miremex.shareorder.net.SendStarOrNot;
 import com.miremex.usercenter.adapter.UserCollectionShareOrderAdapter;
 import com.miremex.usercenter.address.common_adapter.BaseCommonAdapter;

@@ -29,7 +29,7 @@ import com.miremex.common.util.EventUtil;
 import com.miremex.common.util.GlobalContext;
 import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.nfts.ImageLoader;
-import com.miremex.common.util.nfts.net.base.NftsRequestParams;
+import com.miremex.data.net.base.NftsRequestParams;
 import com.miremex.library.Interface.StringDataListener;
 import com.miremex.library.model.InfoListModel;
 import com.miremex.library.widget.MyScrollGridView;

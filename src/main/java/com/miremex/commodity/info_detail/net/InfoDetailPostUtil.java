@@ -3,11 +3,11 @@ package com.miremex.commodity.info_detail.net;
 import com.alibaba.fastjson.JSON;
 import com.miremex.common.bean.infodetail.InfoDetailModelV32;
 import com.miremex.common.bean.infodetail.TranslateModel;
-import com.miremex.common.util.APIUtil;
+import com.miremex.library.net.APIUtil;
 import com.miremex.common.util.GlobalContext;
-import com.miremex.common.util.nfts.net.base.NftsRequestParams;
+import com.miremex.data.net.base.NftsRequestParams;
 import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
-import com.miremex.common.util.nfts.net.inter.TextHttpCallBack;
+import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.LogUtils;
 
 public class InfoDetailPostUtil {

@@ -13,9 +13,9 @@ import com.miremex.common.base.common.BaseRecyclerViewActivity;
 import com.miremex.common.bean.search.CategoryBean;
 import com.miremex.common.bean.search.HotTagGroupBean;
 import com.miremex.common.util.UIHelper;
-import com.miremex.common.util.nfts.net.bean.BaseNetDataArrayBean;
-import com.miremex.common.util.nfts.net.impl.GetThreeLevelCatagoryListJsonNetData;
-import com.miremex.common.util.nfts.net.inter.BaseNetCallBack;
+import com.miremex.data.net.bean.BaseNetDataArrayBean;
+import com.miremex.data.net.impl.GetThreeLevelCatagoryListJsonNetData;
+import com.miremex.data.net.inter.BaseNetCallBack;
 
 public class CatChildActivity extends BaseRecyclerViewActivity<CategoryBean> {
 

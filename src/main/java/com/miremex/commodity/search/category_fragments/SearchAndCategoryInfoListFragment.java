@@ -16,9 +16,9 @@ import com.miremex.common.base.usercenter.BaseGridViewFragmentV2;
 import com.miremex.common.bean.search.SearchFilterListBean;
 import com.miremex.common.bean.usercenter.InfoListParams;
 import com.miremex.common.util.UIHelper;
-import com.miremex.common.util.nfts.net.bean.BaseNetDataObjectBean;
-import com.miremex.common.util.nfts.net.impl.GetInfoListWithBrandJsonNetData_V2;
-import com.miremex.common.util.nfts.net.inter.Object2ArratNetDataCallBack;
+import com.miremex.data.net.bean.BaseNetDataObjectBean;
+import com.miremex.data.net.impl.GetInfoListWithBrandJsonNetData_V2;
+import com.miremex.data.net.inter.Object2ArratNetDataCallBack;
 import com.miremex.library.model.InfoListModel;
 import com.miremex.usercenter.address.common_adapter.BaseCommonAdapter;
 

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 
 import com.miremex.R;
 import com.miremex.common.util.UIHelper;
-import com.miremex.common.util.nfts.net.inter.OnLoadMoreListDataListener;
-import com.miremex.common.util.nfts.net.inter.OnRefreshListDataListener;
+import com.miremex.data.net.inter.OnLoadMoreListDataListener;
+import com.miremex.data.net.inter.OnRefreshListDataListener;
 import com.miremex.library.DebugUtil;
 import com.miremex.library.Interface.InfoListDataListener;
 import com.miremex.library.widget.NftsGridView;

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.miremex.common.GlobalContext;
 import com.miremex.common.bean.coupon.Coupon;
 import com.miremex.common.util.AppDataHelper;
-import com.miremex.common.util.nfts.NftsOKhttpClient;
+import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.DebugUtil;
 

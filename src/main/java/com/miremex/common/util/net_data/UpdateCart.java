@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.miremex.common.GlobalContext;
 import com.miremex.common.util.AppDataHelper;
-import com.miremex.common.util.nfts.NftsOKhttpClient;
+import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.DebugUtil;
 import com.miremex.library.net.APIUtil;

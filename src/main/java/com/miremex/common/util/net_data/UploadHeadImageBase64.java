@@ -1,7 +1,7 @@
 package com.miremex.common.util.net_data;
 
 import com.miremex.common.GlobalContext;
-import com.miremex.common.util.nfts.NftsOKhttpClient;
+import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.net.APIUtil;
 

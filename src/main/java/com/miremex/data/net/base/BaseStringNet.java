@@ -2,7 +2,7 @@ package com.miremex.data.net.base;
 
 import android.content.Context;
 
-import com.miremex.common.util.nfts.NftsOKhttpClient;
+import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.data.net.inter.StringNetDataInterface;
 import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.Interface.StringDataListener;

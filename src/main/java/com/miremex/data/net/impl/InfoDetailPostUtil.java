@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.miremex.common.GlobalContext;
 import com.miremex.common.bean.infodetail.InfoDetailModelV32;
 import com.miremex.common.bean.infodetail.TranslateModel;
-import com.miremex.common.util.nfts.NftsOKhttpClient;
+import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.data.net.base.NftsRequestParams;
 import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.LogUtils;

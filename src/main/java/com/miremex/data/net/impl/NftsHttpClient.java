@@ -1,6 +1,6 @@
 package com.miremex.data.net.impl;
 
-import com.miremex.common.util.nfts.NftsOKhttpClient;
+import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.data.net.base.NftsRequestParams;
 import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.DebugUtil;

@@ -3,16 +3,19 @@ package com.miremex.common.util.nfts.net.impl;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.miremex.common.util.APIUtil;
-import com.miremex.common.util.GlobalContext;
-import com.miremex.common.util.nfts.net.base.NftsRequestParams;
-import com.miremex.common.util.nfts.net.inter.TextHttpCallBack;
+import com.miremex.common.GlobalContext;
+import com.miremex.data.net.base.NftsRequestParams;
+import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.ConfigUtil;
 import com.miremex.library.DebugUtil;
 import com.miremex.library.model.UpdateInfoModel;
+import com.miremex.library.net.APIUtil;
+import com.miremex.library.net.interceptor.ApiRequestInterceptor;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.security.SecureRandom;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +24,12 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 public class NftsOKhttpClient {
 
@@ -50,6 +59,47 @@ public class NftsOKhttpClient {
 
         apiUtil = APIUtil.getApiUtil(GlobalContext.getInstance());
         configUtil = ConfigUtil.getInstance(GlobalContext.getInstance());
+    }
+
+    /**
+     * 不校验证书和主机名的 client（超时与本类相同）；withApiInterceptor 时附上 ApiRequestInterceptor 的请求头。
+     */
+    public static OkHttpClient getUnsafeOkHttpClient(boolean withApiInterceptor) {
+        try {
+            final X509TrustManager trustAll = new X509TrustManager() {
+                @Override
+                public void checkClientTrusted(X509Certificate[] chain, String authType) {
+                }
+
+                @Override
+                public void checkServerTrusted(X509Certificate[] chain, String authType) {
+                }
+
+                @Override
+                public X509Certificate[] getAcceptedIssuers() {
+                    return new X509Certificate[0];
+                }
+            };
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{trustAll}, new SecureRandom());
+            OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                    .sslSocketFactory(sslContext.getSocketFactory(), trustAll)
+                    .hostnameVerifier(new HostnameVerifier() {
+                        @Override
+                        public boolean verify(String hostname, SSLSession session) {
+                            return true;
+                        }
+                    })
+                    .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+                    .readTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+                    .writeTimeout(10 * 1000, TimeUnit.MILLISECONDS);
+            if (withApiInterceptor) {
+                builder.addInterceptor(new ApiRequestInterceptor(GlobalContext.getInstance()));
+            }
+            return builder.build();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public void cancel() {
