@@ -36,7 +36,7 @@ public abstract class BaseObjectNetV2<T> extends BaseNetV2<BaseNetDataObjectBean
         // Only code 200 counts as success; any other code goes to onFailure with the server's
         // message, not to onTimeOut.
         if (baseNetDataObjectBean.getCode() == 200) {
-            T object = baseNetDataObjectBean.getJsonObject(tClass);
+            T object = (T) baseNetDataObjectBean.getJsonObject(tClass);
             // A 200 response whose payload does not parse into tClass is reported as empty rather
             // than as a failure.
             if(object!=null) {

@@ -34,7 +34,7 @@ public abstract class BaseScoreNet extends BaseNet<BaseNetDataObjectBean> implem
         if (baseNetDataObjectBean.getCode() == 200) {
             // Unlike the object callback, bean is used without a null check, so a 200 response
             // with no parsable payload throws here.
-            ScoresBean bean = baseNetDataObjectBean.getJsonObject(ScoresBean.class);
+            ScoresBean bean = (ScoresBean) baseNetDataObjectBean.getJsonObject(ScoresBean.class);
             StringBuffer strToast = new StringBuffer();
             // Zero amounts are skipped, e.g. scores 5 and gold 0 give " +5积分"; both zero gives an
             // empty string.
