@@ -1,0 +1,27 @@
+package com.miremex.common.bean.post;
+
+import android.content.Context;
+
+/** 加入购物车的请求体 */
+public class AddCartBeanV2 extends BaseNetBeanV2 {
+    private String productSkuId;
+    private int count;
+    private String price;
+
+    public AddCartBeanV2(Context context) {
+        super(context);
+    }
+
+    public void setProductSkuId(String productSkuId) {
+        this.productSkuId = productSkuId;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.miremex.common.bean.post;
+
+/** 请求头里的应用信息 */
+public class AppBean {
+    private int iAppID;
+    private String strAppName;
+    private int iClientLanType;
+    private String strAppVersion;
+
+    public void setiAppID(int iAppID) {
+        this.iAppID = iAppID;
+    }
+
+    public void setStrAppName(String strAppName) {
+        this.strAppName = strAppName;
+    }
+
+    public void setiClientLanType(int iClientLanType) {
+        this.iClientLanType = iClientLanType;
+    }
+
+    public void setStrAppVersion(String strAppVersion) {
+        this.strAppVersion = strAppVersion;
+    }
+
+}

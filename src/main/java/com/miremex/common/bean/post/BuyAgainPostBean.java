@@ -1,0 +1,22 @@
+package com.miremex.common.bean.post;
+
+import android.content.Context;
+
+/** 再次购买的请求体 */
+public class BuyAgainPostBean extends BaseNetBeanV2 {
+    private String orderId;
+    private int ignoreStockout;
+
+    public BuyAgainPostBean(Context context) {
+        super(context);
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setIgnoreStockout(int ignoreStockout) {
+        this.ignoreStockout = ignoreStockout;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.miremex.common.bean.search;
+
+/** 推送标签项 */
+public class CategeryModel {
+    private String menuName;
+    private String menuTitle;
+
+    public String getMenuName() {
+        return menuName;
+    }
+
+    public void setMenuName(String menuName) {
+        this.menuName = menuName;
+    }
+
+    public String getMenuTitle() {
+        return menuTitle;
+    }
+
+    public void setMenuTitle(String menuTitle) {
+        this.menuTitle = menuTitle;
+    }
+
+}
