@@ -3,7 +3,7 @@ package com.miremex.common.bean.usercenter;
 /** 签到结果 */
 public class UserScoreBean {
     private int checkInCount;
-    private String addScore;
+    private int addScore;
 
     public int getCheckInCount() {
         return checkInCount;
@@ -13,11 +13,11 @@ public class UserScoreBean {
         this.checkInCount = checkInCount;
     }
 
-    public String getAddScore() {
+    public int getAddScore() {
         return addScore;
     }
 
-    public void setAddScore(String addScore) {
+    public void setAddScore(int addScore) {
         this.addScore = addScore;
     }
 

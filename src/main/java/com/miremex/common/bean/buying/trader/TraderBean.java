@@ -1,5 +1,7 @@
 package com.miremex.common.bean.buying.trader;
 
+import java.math.BigDecimal;
+
 /** 商家 */
 public class TraderBean {
     private String shortTradeName;
@@ -14,10 +16,10 @@ public class TraderBean {
     private String traderProfile;
     private String strWeiXin;
     private String strWeiXinUrl;
-    private String decAccordWithDescription;
-    private String decDeliverySpeed;
-    private String decService;
-    private String decLogisticsSpeed;
+    private BigDecimal decAccordWithDescription;
+    private BigDecimal decDeliverySpeed;
+    private double decService;
+    private BigDecimal decLogisticsSpeed;
     private String logo;
 
     public String getShortTradeName() {
@@ -116,35 +118,35 @@ public class TraderBean {
         this.strWeiXinUrl = strWeiXinUrl;
     }
 
-    public String getDecAccordWithDescription() {
+    public BigDecimal getDecAccordWithDescription() {
         return decAccordWithDescription;
     }
 
-    public void setDecAccordWithDescription(String decAccordWithDescription) {
+    public void setDecAccordWithDescription(BigDecimal decAccordWithDescription) {
         this.decAccordWithDescription = decAccordWithDescription;
     }
 
-    public String getDecDeliverySpeed() {
+    public BigDecimal getDecDeliverySpeed() {
         return decDeliverySpeed;
     }
 
-    public void setDecDeliverySpeed(String decDeliverySpeed) {
+    public void setDecDeliverySpeed(BigDecimal decDeliverySpeed) {
         this.decDeliverySpeed = decDeliverySpeed;
     }
 
-    public String getDecService() {
+    public double getDecService() {
         return decService;
     }
 
-    public void setDecService(String decService) {
+    public void setDecService(double decService) {
         this.decService = decService;
     }
 
-    public String getDecLogisticsSpeed() {
+    public BigDecimal getDecLogisticsSpeed() {
         return decLogisticsSpeed;
     }
 
-    public void setDecLogisticsSpeed(String decLogisticsSpeed) {
+    public void setDecLogisticsSpeed(BigDecimal decLogisticsSpeed) {
         this.decLogisticsSpeed = decLogisticsSpeed;
     }
 
