@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.miremex.R;
 import com.miremex.common.adapter.CommonBaseRecyclerAdapter;
-import com.miremex.common.bean.search.HotTagGroupBean;
+import com.miremex.library.model.HotTagGroupBean;
 import com.miremex.common.util.nfts.ImageLoader;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import com.miremex.common.adapter.CommonBaseRecyclerAdapter;
 import com.miremex.common.adapter.search.ChildCategoryAdapter;
 import com.miremex.common.base.common.BaseRecyclerViewActivity;
 import com.miremex.common.bean.search.CategoryBean;
-import com.miremex.common.bean.search.HotTagGroupBean;
+import com.miremex.library.model.HotTagGroupBean;
 import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.nfts.net.bean.BaseNetDataArrayBean;
 import com.miremex.common.util.nfts.net.impl.GetThreeLevelCatagoryListJsonNetData;

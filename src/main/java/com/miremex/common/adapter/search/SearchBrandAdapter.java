@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.miremex.R;
 import com.miremex.common.bean.search.BrandBean;
-import com.miremex.common.bean.search.HotTagGroupBean;
+import com.miremex.library.model.HotTagGroupBean;
 import com.miremex.common.util.nfts.ImageLoader;
 
 import java.util.List;
