@@ -5,8 +5,16 @@ public class MessageModel {
     private int systemMessageCount;
     private int mineMessageCount;
 
+    public int getSystemMessageCount() {
+        return systemMessageCount;
+    }
+
     public void setSystemMessageCount(int systemMessageCount) {
         this.systemMessageCount = systemMessageCount;
+    }
+
+    public int getMineMessageCount() {
+        return mineMessageCount;
     }
 
     public void setMineMessageCount(int mineMessageCount) {

@@ -229,24 +229,48 @@ public class ShareOrderListInfo {
                     return info;
                 }
 
+                public float getTop() {
+                    return top;
+                }
+
                 public void setTop(float top) {
                     this.top = top;
+                }
+
+                public float getLeft() {
+                    return left;
                 }
 
                 public void setLeft(float left) {
                     this.left = left;
                 }
 
+                public int getShowtype() {
+                    return showtype;
+                }
+
                 public void setShowtype(int showtype) {
                     this.showtype = showtype;
+                }
+
+                public String getCommodityname() {
+                    return commodityname;
                 }
 
                 public void setCommodityname(String commodityname) {
                     this.commodityname = commodityname;
                 }
 
+                public String getCommodityprice() {
+                    return commodityprice;
+                }
+
                 public void setCommodityprice(String commodityprice) {
                     this.commodityprice = commodityprice;
+                }
+
+                public String getMallname() {
+                    return mallname;
                 }
 
                 public void setMallname(String mallname) {

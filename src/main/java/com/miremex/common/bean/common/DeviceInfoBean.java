@@ -7,6 +7,10 @@ public class DeviceInfoBean {
     private String deviceId;
     private int deviceOsType;
 
+    public int getDeviceOsType() {
+        return deviceOsType;
+    }
+
     public void setDeviceOsType(int deviceOsType) {
         this.deviceOsType = deviceOsType;
     }

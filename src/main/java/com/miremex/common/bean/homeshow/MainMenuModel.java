@@ -32,8 +32,16 @@ public class MainMenuModel {
         this.icoImage = icoImage;
     }
 
+    public String getIcoCode() {
+        return icoCode;
+    }
+
     public void setIcoCode(String icoCode) {
         this.icoCode = icoCode;
+    }
+
+    public String getIcoUrl() {
+        return icoUrl;
     }
 
     public void setIcoUrl(String icoUrl) {

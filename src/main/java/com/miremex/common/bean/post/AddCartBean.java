@@ -11,8 +11,16 @@ public class AddCartBean extends BaseNetBean {
         super(context);
     }
 
+    public int getiCommodityTagID() {
+        return iCommodityTagID;
+    }
+
     public void setiCommodityTagID(int iCommodityTagID) {
         this.iCommodityTagID = iCommodityTagID;
+    }
+
+    public int getiCount() {
+        return iCount;
     }
 
     public void setiCount(int iCount) {

@@ -12,12 +12,24 @@ public class AddCartBeanV2 extends BaseNetBeanV2 {
         super(context);
     }
 
+    public String getProductSkuId() {
+        return productSkuId;
+    }
+
     public void setProductSkuId(String productSkuId) {
         this.productSkuId = productSkuId;
     }
 
+    public int getCount() {
+        return count;
+    }
+
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public String getPrice() {
+        return price;
     }
 
     public void setPrice(String price) {

@@ -7,16 +7,32 @@ public class AppBean {
     private int iClientLanType;
     private String strAppVersion;
 
+    public int getiAppID() {
+        return iAppID;
+    }
+
     public void setiAppID(int iAppID) {
         this.iAppID = iAppID;
+    }
+
+    public String getStrAppName() {
+        return strAppName;
     }
 
     public void setStrAppName(String strAppName) {
         this.strAppName = strAppName;
     }
 
+    public int getiClientLanType() {
+        return iClientLanType;
+    }
+
     public void setiClientLanType(int iClientLanType) {
         this.iClientLanType = iClientLanType;
+    }
+
+    public String getStrAppVersion() {
+        return strAppVersion;
     }
 
     public void setStrAppVersion(String strAppVersion) {

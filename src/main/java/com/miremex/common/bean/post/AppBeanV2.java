@@ -10,28 +10,56 @@ public class AppBeanV2 {
     private String appChannel;
     private String sessionId;
 
+    public int getAppId() {
+        return appId;
+    }
+
     public void setAppId(int appId) {
         this.appId = appId;
+    }
+
+    public String getAppName() {
+        return appName;
     }
 
     public void setAppName(String appName) {
         this.appName = appName;
     }
 
+    public int getClientLanType() {
+        return clientLanType;
+    }
+
     public void setClientLanType(int clientLanType) {
         this.clientLanType = clientLanType;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
     }
 
     public void setAppVersion(String appVersion) {
         this.appVersion = appVersion;
     }
 
+    public int getAppVersionCode() {
+        return appVersionCode;
+    }
+
     public void setAppVersionCode(int appVersionCode) {
         this.appVersionCode = appVersionCode;
     }
 
+    public String getAppChannel() {
+        return appChannel;
+    }
+
     public void setAppChannel(String appChannel) {
         this.appChannel = appChannel;
+    }
+
+    public String getSessionId() {
+        return sessionId;
     }
 
     public void setSessionId(String sessionId) {

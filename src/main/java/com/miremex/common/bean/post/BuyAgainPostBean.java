@@ -11,8 +11,16 @@ public class BuyAgainPostBean extends BaseNetBeanV2 {
         super(context);
     }
 
+    public String getOrderId() {
+        return orderId;
+    }
+
     public void setOrderId(String orderId) {
         this.orderId = orderId;
+    }
+
+    public int getIgnoreStockout() {
+        return ignoreStockout;
     }
 
     public void setIgnoreStockout(int ignoreStockout) {

@@ -11,6 +11,10 @@ public class CartIdListPostBean extends BaseNetBeanV2 {
         super(context);
     }
 
+    public List<String> getCartIdList() {
+        return cartIdList;
+    }
+
     public void setCartIdList(List<String> cartIdList) {
         this.cartIdList = cartIdList;
     }

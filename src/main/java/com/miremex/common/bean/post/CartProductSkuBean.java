@@ -6,12 +6,24 @@ public class CartProductSkuBean {
     private String skuId;
     private int quantity;
 
+    public String getCartId() {
+        return cartId;
+    }
+
     public void setCartId(String cartId) {
         this.cartId = cartId;
     }
 
+    public String getSkuId() {
+        return skuId;
+    }
+
     public void setSkuId(String skuId) {
         this.skuId = skuId;
+    }
+
+    public int getQuantity() {
+        return quantity;
     }
 
     public void setQuantity(int quantity) {

@@ -11,8 +11,16 @@ public class HomeShowPostBean extends BaseNetBeanV2 {
         super(context);
     }
 
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
     public void setPageIndex(int pageIndex) {
         this.pageIndex = pageIndex;
+    }
+
+    public int getApiVersion() {
+        return apiVersion;
     }
 
     public void setApiVersion(int apiVersion) {

@@ -10,6 +10,10 @@ public class OrderIdBean extends BaseNetBeanV2 {
         super(context);
     }
 
+    public String getOrderId() {
+        return orderId;
+    }
+
     public void setOrderId(String orderId) {
         this.orderId = orderId;
     }

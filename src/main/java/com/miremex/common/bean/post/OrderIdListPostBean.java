@@ -12,8 +12,16 @@ public class OrderIdListPostBean extends BaseNetBeanV2 {
         super(context);
     }
 
+    public List<String> getOrderIdList() {
+        return orderIdList;
+    }
+
     public void setOrderIdList(List<String> orderIdList) {
         this.orderIdList = orderIdList;
+    }
+
+    public int getPayType() {
+        return payType;
     }
 
     public void setPayType(int payType) {

@@ -11,8 +11,16 @@ public class PageInfoPostBean extends BaseNetBeanV2 {
         super(context);
     }
 
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
     public void setPageIndex(int pageIndex) {
         this.pageIndex = pageIndex;
+    }
+
+    public int getPageSize() {
+        return pageSize;
     }
 
     public void setPageSize(int pageSize) {

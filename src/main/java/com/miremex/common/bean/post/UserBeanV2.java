@@ -5,8 +5,16 @@ public class UserBeanV2 {
     private String userId;
     private String appPwd;
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getAppPwd() {
+        return appPwd;
     }
 
     public void setAppPwd(String appPwd) {

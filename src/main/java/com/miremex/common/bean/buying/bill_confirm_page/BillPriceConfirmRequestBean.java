@@ -13,8 +13,16 @@ public class BillPriceConfirmRequestBean extends BaseNetBean {
         super(context);
     }
 
+    public ArrayList<Commodity> getListCommodity() {
+        return listCommodity;
+    }
+
     public void setListCommodity(ArrayList<Commodity> listCommodity) {
         this.listCommodity = listCommodity;
+    }
+
+    public int getiAddressNumber() {
+        return iAddressNumber;
     }
 
     public void setiAddressNumber(int iAddressNumber) {
@@ -28,16 +36,32 @@ public class BillPriceConfirmRequestBean extends BaseNetBean {
         private int iQuantity;
         private int iTransferLineID;
 
+        public int getiCommodityTagID() {
+            return iCommodityTagID;
+        }
+
         public void setiCommodityTagID(int iCommodityTagID) {
             this.iCommodityTagID = iCommodityTagID;
+        }
+
+        public int getiTraderID() {
+            return iTraderID;
         }
 
         public void setiTraderID(int iTraderID) {
             this.iTraderID = iTraderID;
         }
 
+        public int getiQuantity() {
+            return iQuantity;
+        }
+
         public void setiQuantity(int iQuantity) {
             this.iQuantity = iQuantity;
+        }
+
+        public int getiTransferLineID() {
+            return iTransferLineID;
         }
 
         public void setiTransferLineID(int iTransferLineID) {
