@@ -16,7 +16,7 @@ import com.miremex.common.base.usercenter.BaseGridViewFragmentV2;
 import com.miremex.common.bean.Special.Special;
 import com.miremex.common.bean.Special.listRecommendInfo;
 import com.miremex.common.bean.homeshow.MainMenuModel;
-import com.miremex.common.bean.usercenter.InfoListParams;
+import com.miremex.common.bean.InfoListParams;
 import com.miremex.common.util.EventUtil;
 import com.miremex.common.util.GlobalContext;
 import com.miremex.common.util.UIHelper;

@@ -23,7 +23,7 @@ import com.miremex.commodity.info_detail.net.InfoDetailPostUtil;
 import com.miremex.common.adapter.MultiColumnListAdapter;
 import com.miremex.common.bean.infodetail.InfoDetailModelV32;
 import com.miremex.common.bean.infodetail.TranslateModel;
-import com.miremex.common.bean.usercenter.InfoListParams;
+import com.miremex.common.bean.InfoListParams;
 import com.miremex.common.util.AppDataHelper;
 import com.miremex.common.util.EventUtil;
 import com.miremex.common.util.GlobalContext;

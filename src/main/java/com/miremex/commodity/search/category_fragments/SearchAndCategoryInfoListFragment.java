@@ -14,7 +14,7 @@ import com.miremex.R;
 import com.miremex.common.adapter.MultiColumnListAdapter;
 import com.miremex.common.base.usercenter.BaseGridViewFragmentV2;
 import com.miremex.common.bean.search.SearchFilterListBean;
-import com.miremex.common.bean.usercenter.InfoListParams;
+import com.miremex.common.bean.InfoListParams;
 import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.nfts.net.bean.BaseNetDataObjectBean;
 import com.miremex.common.util.nfts.net.impl.GetInfoListWithBrandJsonNetData_V2;
