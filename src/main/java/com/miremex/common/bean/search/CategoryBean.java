@@ -1,31 +1,31 @@
 package com.miremex.common.bean.search;
 
-/** 分类 */
+/** 分类; catUrl 为空的是"全部"项, 搜父分类 parentUrl */
 public class CategoryBean {
     private String catUrl;
     private String catName;
     private String catImage;
     private String parentUrl;
 
+    private String parentName;
+
     public CategoryBean() {
     }
 
-    public CategoryBean(String catId, String catName, String catUrl, String parentUrl, String catImage) {
-        this.catId = catId;
-        this.catName = catName;
+    public CategoryBean(String catUrl, String catName, String parentUrl, String parentName, String catImage) {
         this.catUrl = catUrl;
+        this.catName = catName;
         this.parentUrl = parentUrl;
+        this.parentName = parentName;
         this.catImage = catImage;
     }
 
-    private String catId;
-
-    public String getCatId() {
-        return catId;
+    public String getParentName() {
+        return parentName;
     }
 
-    public void setCatId(String catId) {
-        this.catId = catId;
+    public void setParentName(String parentName) {
+        this.parentName = parentName;
     }
 
     public String getCatUrl() {
