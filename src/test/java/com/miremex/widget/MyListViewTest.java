@@ -76,4 +76,31 @@ public class MyListViewTest {
         scrollStops();
         assertEquals(0, loads);
     }
+
+    /** 在顶部下拉够远松手才刷新，刷新中再拉不重复回调 */
+    @Test
+    public void pullDownFarEnoughRefreshesOnce() {
+        final int[] refreshes = {0};
+        listView.setOnDropDownListener(new MyListView.OnDropDownListener() {
+            @Override
+            public void onDropDown() {
+                refreshes[0]++;
+            }
+        });
+        pull(40);
+        assertEquals(0, refreshes[0]);
+        pull(400);
+        pull(400);
+        assertEquals(1, refreshes[0]);
+        listView.onDropDownComplete("Last Update at 01-02 03:04:05");
+        pull(400);
+        assertEquals(2, refreshes[0]);
+    }
+
+    private void pull(float distance) {
+        long t = android.os.SystemClock.uptimeMillis();
+        listView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 10, 0));
+        listView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 10 + distance, 0));
+        listView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 100, 10 + distance, 0));
+    }
 }
