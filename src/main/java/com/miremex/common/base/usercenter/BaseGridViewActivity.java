@@ -14,7 +14,7 @@ import com.miremex.data.net.inter.OnRefreshListDataListener;
 import com.miremex.library.DebugUtil;
 import com.miremex.library.Interface.InfoListDataListener;
 import com.miremex.library.widget.NftsGridView;
-import com.miremex.usercenter.address.common_adapter.BaseCommonAdapter;
+import com.miremex.user.address.adapter.BaseCommonAdapter;
 import com.miremex.widget.MySwipeRefreshLayout;
 
 import java.util.ArrayList;
