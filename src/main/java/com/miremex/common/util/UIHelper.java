@@ -55,6 +55,9 @@ public class UIHelper {
     }
 
     public static void showToast(Context context, int msgRes) {
+        if (context == null) {
+            return;
+        }
         showToast(context, context.getResources().getString(msgRes), Toast.LENGTH_SHORT);
     }
 
