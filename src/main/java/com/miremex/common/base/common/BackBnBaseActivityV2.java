@@ -44,9 +44,12 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     private TextView rightbn_tv;
     private ImageView rightbn_iv;
     private FrameLayout content_layout;
-    private ImageView backTopIv;
+    protected ImageView backTopIv;
     private MyProgressDialogA5Style pgdialog;
     private boolean canSwipeBack = true;
+    private String emptyMainTitle = "暂无数据";
+    private String emptySubTitle = "";
+    private int emptyIconID = R.drawable.tips_no_message;
     private GestureDetector swipeBackDetector;
 
     @Override
@@ -296,8 +299,20 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
         mHintViewHelperController.showNetworkError(onClickListener);
     }
 
+    public void setEmptyMainTitle(String emptyMainTitle) {
+        this.emptyMainTitle = emptyMainTitle;
+    }
+
+    public void setEmptySubTitle(String emptySubTitle) {
+        this.emptySubTitle = emptySubTitle;
+    }
+
+    public void setEmptyIconID(int emptyIconID) {
+        this.emptyIconID = emptyIconID;
+    }
+
     public void showEmptyView() {
-        showEmptyView("暂无数据", "", R.drawable.tips_no_message);
+        showEmptyView(emptyMainTitle, emptySubTitle, emptyIconID);
     }
 
     public void showEmptyView(String mainTitle, String subTitle, int resID) {
