@@ -45,7 +45,7 @@ public class UserMessageCountQueryForNoReadJsonNetData extends BaseNet<BaseNetDa
     public void onSuccess(BaseNetDataObjectBean data) {
 
         if (userMessageCountCallBack!=null){
-            userMessageCountCallBack.onSuccess(data.getJsonObject(UserMessageCountBean.class));
+            userMessageCountCallBack.onSuccess((UserMessageCountBean) data.getJsonObject(UserMessageCountBean.class));
         }
     }
 
