@@ -2,7 +2,6 @@ package com.miremex.library.net.http;
 
 import android.content.Context;
 
-import com.miremex.library.net.APIUtil;
 import com.miremex.library.net.Api.BaseApi;
 import com.miremex.library.net.RxRetrofitApp;
 import com.miremex.library.net.interceptor.ApiRequestInterceptor;
@@ -66,7 +65,7 @@ public class HttpManager {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(APIUtil.getApiUtil(context).getCurrentDomain() + "/")
+                .baseUrl(api.getApiUrlV2(""))
                 .addConverterFactory(FastJsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
