@@ -96,7 +96,7 @@ public class HttpManagerTest {
         assertNull(reply.get());
     }
 
-    static void idleUntil(AtomicReference<?> ref) throws InterruptedException {
+    public static void idleUntil(AtomicReference<?> ref) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
         while (ref.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(getMainLooper()).idle();
