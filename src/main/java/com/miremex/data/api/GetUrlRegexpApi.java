@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
- * Loads the URL regexp list for this app id on the android platform from a fixed absolute URL.
+ * Loads the URL regexp list for this app id on the android platform.
  */
 public class GetUrlRegexpApi extends BaseApi {
     private int appId;
@@ -29,6 +29,6 @@ public class GetUrlRegexpApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         GetUrlRegexpService getUrlRegexpService = retrofit.create(GetUrlRegexpService.class);
-        return getUrlRegexpService.getUrlRegexpList("https://openapi.shopapp.example/api/Page/App/getUrlRegexp", appId, platform);
+        return getUrlRegexpService.getUrlRegexpList(getApiUrlV2("getUrlRegexp"), appId, platform);
     }
 }
