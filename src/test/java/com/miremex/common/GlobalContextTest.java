@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.UserDataUtil;
 
 import org.junit.Test;
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The manifest names GlobalContext as the application: under Robolectric it starts with the SDK
- * stand-ins, and a stored session without an app password counts as logged out.
+ * stand-ins, and on a start a stored session without an app password counts as logged out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalContextTest {
@@ -25,7 +26,23 @@ public class GlobalContextTest {
         assertSame(app, GlobalContext.getInstance());
         assertTrue(app.getScreenWidth() > 0);
         assertEquals(app.dp2px(10), (int) (10 * app.getScreenDensity() + 0.5f));
-        // No user was ever stored, so onCreate's check leaves the app logged out.
-        assertFalse(UserDataUtil.getInstance(app).isLogin());
+    }
+
+    @Test
+    public void aStoredUserWithoutAnAppPasswordIsLoggedOutOnTheNextStart() {
+        GlobalContext app = (GlobalContext) RuntimeEnvironment.getApplication();
+        UserDataUtil userDataUtil = UserDataUtil.getInstance(app);
+        UserInfoModel user = new UserInfoModel();
+        user.setiUserID(7);
+        userDataUtil.setUserInfo(user);
+        userDataUtil.setLoginState(true);
+
+        // the next start of the app, on the same preferences
+        GlobalContext next = new TestGlobalContext();
+        next.attachBaseContext(app.getBaseContext());
+        next.onCreate();
+
+        assertSame(next, GlobalContext.getInstance());
+        assertFalse(UserDataUtil.getInstance(next).isLogin());
     }
 }
