@@ -351,4 +351,21 @@ public class UIHelper {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText(null, content));
     }
+
+    /**
+     * 收货地址列表：isEditMode为true管理地址，为false选择地址（选中后以结果码515带回"UserAddressModel"）
+     */
+    public static void showUserAddressListActivity(Activity activity, boolean isEditMode) {
+        showUserAddressListActivity(activity, isEditMode, 0);
+    }
+
+    /**
+     * addressNum：当前已选地址的编号，列表中标记为已选
+     */
+    public static void showUserAddressListActivity(Activity activity, boolean isEditMode, int addressNum) {
+        Intent intent = new Intent(activity, com.miremex.user.address.UserAddressListActivity.class);
+        intent.putExtra(com.miremex.user.address.UserAddressListActivity.ISEDITMODE, isEditMode);
+        intent.putExtra(com.miremex.user.address.UserAddressListActivity.ADDRESSNUM, addressNum);
+        activity.startActivityForResult(intent, com.miremex.user.address.UserAddressListActivity.ADDRESS_REQUEST_CODE);
+    }
 }
