@@ -22,6 +22,8 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 
@@ -119,6 +121,7 @@ public class MallServer {
     public MallServer() {
         store = Store.seeded();
         ShellHandlers.register(this);
+        AddressHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */
@@ -192,9 +195,12 @@ public class MallServer {
         }
         JSONObject params = new JSONObject();
         parseForm(ex.getRequestURI().getRawQuery(), params);
-        String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
+        byte[] raw = readAll(ex.getRequestBody());
+        String body = new String(raw, StandardCharsets.UTF_8).trim();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        if (body.startsWith("{")) {
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(raw, type.substring(type.indexOf("boundary=") + 9), params);
+        } else if (body.startsWith("{")) {
             params.putAll(JSON.parseObject(body));
         } else if (!body.isEmpty() && (type == null || !type.contains("json"))) {
             parseForm(body, params);
@@ -239,6 +245,20 @@ public class MallServer {
                 }
             }
             into.put(k, value);
+        }
+    }
+
+    /** multipart/form-data (image uploads): text parts as strings, file parts as their bytes. */
+    private static void parseMultipart(byte[] raw, String boundary, JSONObject into) {
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(Pattern.quote("--" + boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find()) continue;
+            String value = part.substring(head + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
+            into.put(name.group(1), part.substring(0, head).contains("filename=") ? bytes : new String(bytes, StandardCharsets.UTF_8));
         }
     }
 

@@ -1,0 +1,260 @@
+package com.miremex.user.address;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.miremex.R;
+import com.miremex.common.bean.usercenter.UserInfoModel;
+import com.miremex.common.util.UIHelper;
+import com.miremex.common.util.UserDataUtil;
+import com.miremex.library.RSAUtil;
+import com.miremex.server.MallServer;
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
+
+/**
+ * The address screens against the stand-in server: the list, adding an address with its region
+ * picked in ChooseAddressActivity, editing, setting the default, deleting, and a required field.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserAddressTest {
+
+    private MallServer server;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        // alice (1001) logged in: the session password is RSA of her password and the log-in time
+        UserDataUtil userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
+        UserInfoModel user = new UserInfoModel();
+        user.setiUserID(1001);
+        user.setStrUserName("alice");
+        user.setStrNickname("Alice");
+        userData.setUserInfo(user);
+        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
+        userData.setLoginState(true);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listShowsTheStoredAddressesOfTheLoggedInUser() throws Exception {
+        ListView list = (ListView) openList().get().findViewById(R.id.address_lv_useraddress);
+
+        assertEquals(2, rows(list).getCount());
+        assertEquals("张三", rowText(list, 0, R.id.contact_tv_useraddresslist));
+        assertEquals("北京北京市朝阳区建国路88号", rowText(list, 0, R.id.address_tv_useraddresslist));
+        assertEquals("1101**********1234", rowText(list, 0, R.id.idcardnum_tv_useraddresslist));
+        assertEquals("李四", rowText(list, 1, R.id.contact_tv_useraddresslist));
+    }
+
+    @Test
+    public void anAddressAddedThroughTheEditScreenWithItsRegionPickedIsStoredAndListed() throws Exception {
+        ActivityController<UserAddressListActivity> listScreen = openList();
+        listScreen.get().findViewById(R.id.rightbn_tv_barsetting).performClick();
+        ShadowActivity.IntentForResult editStart = shadowOf(listScreen.get()).getNextStartedActivityForResult();
+        ActivityController<UserAddressEditActivity> editScreen = Robolectric.buildActivity(UserAddressEditActivity.class, editStart.intent).setup();
+        UserAddressEditActivity edit = editScreen.get();
+
+        type(edit, R.id.contact_et_useraddressedit, "赵六");
+        type(edit, R.id.mobile_et_useraddressedit, "13600000006");
+        type(edit, R.id.idcardnum_et_useraddressedit, "440106199404044567");
+        type(edit, R.id.detailaddress_et_useraddressedit, "天河路9号");
+        type(edit, R.id.zipcode_et_useraddressedit, "510000");
+
+        // 所在地区: 广东 → 广州市 → 天河区 in ChooseAddressActivity, handed back through onNewIntent
+        edit.findViewById(R.id.addressselect_et_useraddressedit).performClick();
+        Intent chooseIntent = shadowOf(edit).getNextStartedActivity();
+        ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class, chooseIntent).setup().get();
+        pick(choose, "广东");
+        pick(choose, "广州市");
+        pick(choose, "天河区");
+        Intent back = shadowOf(choose).getNextStartedActivity();
+        assertTrue(choose.isFinishing());
+        // the SINGLE_TOP start reaches the running edit screen as a new intent
+        editScreen.newIntent(back);
+        assertEquals("广东广州市天河区", text(edit, R.id.addressselect_et_useraddressedit));
+
+        pickPhoto(edit, R.id.idcard_front_Layout_useraddress, "front.jpg");
+        pickPhoto(edit, R.id.idcard_back_Layout_useraddress, "back.jpg");
+
+        edit.findViewById(R.id.rightbn_iv_barsetting).performClick();
+        idleUntil(() -> edit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+
+        List<JSONObject> stored = server.store().where("addresses", "iUserID", 1001, "strContacts", "赵六");
+        assertEquals(1, stored.size());
+        JSONObject a = stored.get(0);
+        assertEquals("440000/440100/440106", a.getString("strProvinceCode") + "/" + a.getString("strCityCode") + "/" + a.getString("strDistrictCode"));
+        // the two ID-card photos went up first, and the address holds their addresses
+        assertEquals(2, server.store().where("uploads", "userId", 1001, "uploadType", 3).size());
+        assertNotNull(server.store().first("uploads", "url", a.getString("strIDCardFrontImage")));
+        assertNotNull(server.store().first("uploads", "url", a.getString("strIDCardBackImage")));
+
+        ListView list = (ListView) listScreen.get().findViewById(R.id.address_lv_useraddress);
+        shadowOf(listScreen.get()).callOnActivityResult(editStart.requestCode, shadowOf(edit).getResultCode(), null);
+        idleUntil(() -> rows(list).getCount() == 3);
+        assertEquals("广东广州市天河区天河路9号", rowText(list, 2, R.id.address_tv_useraddresslist));
+    }
+
+    @Test
+    public void editingSettingTheDefaultAndDeletingChangeTheStoreAndTheList() throws Exception {
+        ActivityController<UserAddressListActivity> listScreen = openList();
+        UserAddressListActivity listActivity = listScreen.get();
+        ListView list = (ListView) listActivity.findViewById(R.id.address_lv_useraddress);
+
+        // 编辑: the second address gets a new contact; the masked ID number is sent as stored
+        row(list, 1).findViewById(R.id.edit_layout_useraddress).performClick();
+        ShadowActivity.IntentForResult editStart = shadowOf(listActivity).getNextStartedActivityForResult();
+        UserAddressEditActivity edit = Robolectric.buildActivity(UserAddressEditActivity.class, editStart.intent).setup().get();
+        type(edit, R.id.contact_et_useraddressedit, "李四四");
+        edit.findViewById(R.id.rightbn_iv_barsetting).performClick();
+        idleUntil(() -> edit.isFinishing());
+        JSONObject second = server.store().first("addresses", "iAddressNumber", 2);
+        assertEquals("李四四", second.getString("strContacts"));
+        assertEquals("440305199202022345", second.getString("strIDCardNumber"));
+        shadowOf(listActivity).callOnActivityResult(editStart.requestCode, shadowOf(edit).getResultCode(), null);
+        idleUntil(() -> "李四四".equals(rowText(list, 1, R.id.contact_tv_useraddresslist)));
+
+        // 设为默认
+        row(list, 1).findViewById(R.id.default_address_layout_useraddress).performClick();
+        idleUntil(() -> second.getIntValue("iIsDefault") == 1);
+        assertEquals(0, server.store().first("addresses", "iAddressNumber", 1).getIntValue("iIsDefault"));
+
+        // 删除, after the confirm dialog
+        row(list, 0).findViewById(R.id.delete_layout_useraddress).performClick();
+        android.support.v7.app.AlertDialog confirm = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> rows(list).getCount() == 1);
+        assertNull(server.store().first("addresses", "iAddressNumber", 1));
+        assertEquals("李四四", rowText(list, 0, R.id.contact_tv_useraddresslist));
+    }
+
+    @Test
+    public void anEmptyContactIsRefusedWithTheScreensMessage() throws Exception {
+        int before = server.store().table("addresses").size();
+        Intent intent = new Intent(host, UserAddressEditActivity.class).putExtra(UserAddressEditActivity.ISUPDATE, false);
+        UserAddressEditActivity edit = Robolectric.buildActivity(UserAddressEditActivity.class, intent).setup().get();
+        type(edit, R.id.mobile_et_useraddressedit, "13600000006");
+        type(edit, R.id.idcardnum_et_useraddressedit, "440106199404044567");
+        type(edit, R.id.detailaddress_et_useraddressedit, "天河路9号");
+        type(edit, R.id.zipcode_et_useraddressedit, "510000");
+
+        edit.findViewById(R.id.rightbn_iv_barsetting).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals("收件人不能为空", ((MaterialEditText) edit.findViewById(R.id.contact_et_useraddressedit)).getError().toString());
+        assertEquals("地区不能为空", ((MaterialEditText) edit.findViewById(R.id.addressselect_et_useraddressedit)).getError().toString());
+        assertTrue(edit.findViewById(R.id.rightbn_iv_barsetting).isEnabled());
+        assertTrue(!edit.isFinishing());
+        assertEquals(before, server.store().table("addresses").size());
+    }
+
+    /** The list as the user centre opens it: UIHelper's intent, then the first load. */
+    private ActivityController<UserAddressListActivity> openList() throws Exception {
+        UIHelper.showUserAddressListActivity(host, true);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(UserAddressListActivity.ADDRESS_REQUEST_CODE, started.requestCode);
+        ActivityController<UserAddressListActivity> c = Robolectric.buildActivity(UserAddressListActivity.class, started.intent).setup();
+        ListView list = (ListView) c.get().findViewById(R.id.address_lv_useraddress);
+        idleUntil(() -> list.getAdapter() != null && rows(list).getCount() > 0);
+        return c;
+    }
+
+    private void pick(ChooseAddressActivity choose, String name) {
+        ListView lv = (ListView) choose.findViewById(R.id.lv_addr);
+        for (int i = 0; i < rows(lv).getCount(); i++) {
+            if (name.equals(((TextView) row(lv, i)).getText().toString())) {
+                lv.performItemClick(row(lv, i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " in the region list");
+    }
+
+    /** 身份证照片: tap the side, choose 从相册选择, the gallery hands back a file. */
+    private void pickPhoto(UserAddressEditActivity edit, int side, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.findViewById(side).performClick();
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        ImageIO.write(new BufferedImage(16, 10, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(edit).callOnActivityResult(gallery.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // the photo is compressed on a thread behind the "正在压缩图片..." dialog
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The rows without MyListView's load-more footer. */
+    private static ListAdapter rows(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
+    private static View row(ListView list, int position) {
+        return rows(list).getView(position, null, list);
+    }
+
+    private static String rowText(ListView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void idleUntil(Callable<Boolean> done) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (done.call()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
+    }
+}
