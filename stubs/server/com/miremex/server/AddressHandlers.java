@@ -2,7 +2,6 @@ package com.miremex.server;
 
 import com.alibaba.fastjson.JSONObject;
 
-
 /**
  * Endpoints of the address screens (user/address): the list, set default, delete, add and edit
  * (UserAddressInsertV2 / UserAddressUpdateV2) over the store's "addresses" table, and the ID-card
@@ -39,7 +38,6 @@ class AddressHandlers {
         // 新增地址：编号取全表最大加一；该用户的第一个地址即为默认
         server.form("UserAddressInsertV2", req -> {
             String userId = user(req);
-            required(req);
             int number = 0;
             for (Object o : store.table("addresses")) {
                 number = Math.max(number, ((JSONObject) o).getIntValue("iAddressNumber"));
@@ -55,7 +53,6 @@ class AddressHandlers {
 
         server.form("UserAddressUpdateV2", req -> {
             JSONObject row = address(req, user(req));
-            required(req);
             copy(req, row);
             return row;
         });
@@ -108,16 +105,6 @@ class AddressHandlers {
                 "iAddressNumber", req.str("p_iAddressNumber"));
         if (row == null) throw new MallServer.Fail(404, "地址不存在");
         return row;
-    }
-
-    private static void required(MallServer.Req req) throws MallServer.Fail {
-        String[][] names = {{"strContacts", "收件人"}, {"strMobilePhone", "手机号码"}, {"strIDCardNumber", "身份证号码"},
-                {"strAddress", "街道地址"}, {"strDistrictCode", "地区"}, {"strIDCardFrontImage", "身份证正面照片"},
-                {"strIDCardBackImage", "身份证反面照片"}};
-        for (String[] n : names) {
-            String v = req.str("p_" + n[0]);
-            if (v == null || v.trim().isEmpty()) throw new MallServer.Fail(400, n[1] + "不能为空");
-        }
     }
 
     private static void copy(MallServer.Req req, JSONObject row) {
