@@ -18,8 +18,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
+import com.miremex.common.bean.usercenter.UserAddressModel;
 import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.UserDataUtil;
@@ -187,6 +189,34 @@ public class UserAddressTest {
         assertTrue(edit.findViewById(R.id.rightbn_iv_barsetting).isEnabled());
         assertTrue(!edit.isFinishing());
         assertEquals(before, server.store().table("addresses").size());
+    }
+
+    @Test
+    public void inSelectionModeTheCurrentAddressIsMarkedAndATappedOneGoesBackWith515() throws Exception {
+        UIHelper.showUserAddressListActivity(host, false, 2);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        UserAddressListActivity listActivity = Robolectric.buildActivity(UserAddressListActivity.class, started.intent).setup().get();
+        ListView list = (ListView) listActivity.findViewById(R.id.address_lv_useraddress);
+        idleUntil(() -> list.getAdapter() != null && rows(list).getCount() == 2);
+        assertEquals("选择地址", listActivity.getTitle().toString());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.useraddress_selected_iv).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.delete_layout_useraddress).getVisibility());
+
+        list.performItemClick(row(list, 0), 0, 0);
+        assertTrue(listActivity.isFinishing());
+        assertEquals(UserAddressListActivity.ADDRESS_RESPONSE_CODE, shadowOf(listActivity).getResultCode());
+        UserAddressModel picked = (UserAddressModel) shadowOf(listActivity).getResultIntent().getSerializableExtra("UserAddressModel");
+        assertEquals(1, picked.getiAddressNumber());
+    }
+
+    @Test
+    public void aMunicipalityGoesStraightToItsDistrictsAndTheCityComesFromTheRegionTable() {
+        ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class).setup().get();
+        pick(choose, "北京");
+        assertEquals("东城区", ((TextView) row((ListView) choose.findViewById(R.id.lv_addr), 0)).getText().toString());
+        pick(choose, "朝阳区");
+        UserAddressModel region = JSON.parseObject(shadowOf(choose).getNextStartedActivity().getStringExtra("userAddressModelJson"), UserAddressModel.class);
+        assertEquals("110100 北京市 110105", region.getStrCityCode() + " " + region.getStrCityName() + " " + region.getStrDistrictCode());
     }
 
     /** The list as the user centre opens it: UIHelper's intent, then the first load. */
