@@ -2,6 +2,7 @@ package com.miremex.user.address;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,20 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
-/**
- * The address screens against the stand-in server: the list, adding an address with its region
- * picked in ChooseAddressActivity, editing, setting the default, deleting, and a required field.
- */
+/** The address screens against the stand-in server, alice (1001, two addresses) logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAddressTest {
 
@@ -61,7 +58,6 @@ public class UserAddressTest {
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
-        // alice (1001) logged in: the session password is RSA of her password and the log-in time
         UserDataUtil userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
         UserInfoModel user = new UserInfoModel();
         user.setiUserID(1001);
@@ -80,8 +76,7 @@ public class UserAddressTest {
 
     @Test
     public void listShowsTheStoredAddressesOfTheLoggedInUser() throws Exception {
-        ListView list = (ListView) openList().get().findViewById(R.id.address_lv_useraddress);
-
+        ListView list = listOf(openList(true, 0));
         assertEquals(2, rows(list).getCount());
         assertEquals("张三", rowText(list, 0, R.id.contact_tv_useraddresslist));
         assertEquals("北京北京市朝阳区建国路88号", rowText(list, 0, R.id.address_tv_useraddresslist));
@@ -90,82 +85,64 @@ public class UserAddressTest {
     }
 
     @Test
-    public void anAddressAddedThroughTheEditScreenWithItsRegionPickedIsStoredAndListed() throws Exception {
-        ActivityController<UserAddressListActivity> listScreen = openList();
-        listScreen.get().findViewById(R.id.rightbn_tv_barsetting).performClick();
-        ShadowActivity.IntentForResult editStart = shadowOf(listScreen.get()).getNextStartedActivityForResult();
+    public void anAddressAddedWithItsRegionPickedIsStoredAndListed() throws Exception {
+        UserAddressListActivity listActivity = openList(true, 0);
+        listActivity.findViewById(R.id.rightbn_tv_barsetting).performClick();
+        IntentForResult editStart = shadowOf(listActivity).getNextStartedActivityForResult();
         ActivityController<UserAddressEditActivity> editScreen = Robolectric.buildActivity(UserAddressEditActivity.class, editStart.intent).setup();
         UserAddressEditActivity edit = editScreen.get();
+        fill(edit, "赵六");
 
-        type(edit, R.id.contact_et_useraddressedit, "赵六");
-        type(edit, R.id.mobile_et_useraddressedit, "13600000006");
-        type(edit, R.id.idcardnum_et_useraddressedit, "440106199404044567");
-        type(edit, R.id.detailaddress_et_useraddressedit, "天河路9号");
-        type(edit, R.id.zipcode_et_useraddressedit, "510000");
-
-        // 所在地区: 广东 → 广州市 → 天河区 in ChooseAddressActivity, handed back through onNewIntent
+        // 所在地区: 广东 → 广州市 → 天河区; the picker hands the region back through onNewIntent
         edit.findViewById(R.id.addressselect_et_useraddressedit).performClick();
-        Intent chooseIntent = shadowOf(edit).getNextStartedActivity();
-        ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class, chooseIntent).setup().get();
+        ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
         pick(choose, "广东");
         pick(choose, "广州市");
         pick(choose, "天河区");
-        Intent back = shadowOf(choose).getNextStartedActivity();
         assertTrue(choose.isFinishing());
-        // the SINGLE_TOP start reaches the running edit screen as a new intent
-        editScreen.newIntent(back);
+        editScreen.newIntent(shadowOf(choose).getNextStartedActivity());
         assertEquals("广东广州市天河区", text(edit, R.id.addressselect_et_useraddressedit));
-
         pickPhoto(edit, R.id.idcard_front_Layout_useraddress, "front.jpg");
         pickPhoto(edit, R.id.idcard_back_Layout_useraddress, "back.jpg");
 
         edit.findViewById(R.id.rightbn_iv_barsetting).performClick();
-        idleUntil(() -> edit.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-
-        List<JSONObject> stored = server.store().where("addresses", "iUserID", 1001, "strContacts", "赵六");
-        assertEquals(1, stored.size());
-        JSONObject a = stored.get(0);
+        idleUntil(edit::isFinishing);
+        JSONObject a = server.store().first("addresses", "iUserID", 1001, "strContacts", "赵六");
         assertEquals("440000/440100/440106", a.getString("strProvinceCode") + "/" + a.getString("strCityCode") + "/" + a.getString("strDistrictCode"));
         // the two ID-card photos went up first, and the address holds their addresses
         assertEquals(2, server.store().where("uploads", "userId", 1001, "uploadType", 3).size());
         assertNotNull(server.store().first("uploads", "url", a.getString("strIDCardFrontImage")));
         assertNotNull(server.store().first("uploads", "url", a.getString("strIDCardBackImage")));
 
-        ListView list = (ListView) listScreen.get().findViewById(R.id.address_lv_useraddress);
-        shadowOf(listScreen.get()).callOnActivityResult(editStart.requestCode, shadowOf(edit).getResultCode(), null);
+        ListView list = listOf(listActivity);
+        shadowOf(listActivity).callOnActivityResult(editStart.requestCode, shadowOf(edit).getResultCode(), null);
         idleUntil(() -> rows(list).getCount() == 3);
         assertEquals("广东广州市天河区天河路9号", rowText(list, 2, R.id.address_tv_useraddresslist));
     }
 
     @Test
     public void editingSettingTheDefaultAndDeletingChangeTheStoreAndTheList() throws Exception {
-        ActivityController<UserAddressListActivity> listScreen = openList();
-        UserAddressListActivity listActivity = listScreen.get();
-        ListView list = (ListView) listActivity.findViewById(R.id.address_lv_useraddress);
+        UserAddressListActivity listActivity = openList(true, 0);
+        ListView list = listOf(listActivity);
 
-        // 编辑: the second address gets a new contact; the masked ID number is sent as stored
+        // 编辑: a new contact; the masked ID number left as shown is sent as stored
         row(list, 1).findViewById(R.id.edit_layout_useraddress).performClick();
-        ShadowActivity.IntentForResult editStart = shadowOf(listActivity).getNextStartedActivityForResult();
+        IntentForResult editStart = shadowOf(listActivity).getNextStartedActivityForResult();
         UserAddressEditActivity edit = Robolectric.buildActivity(UserAddressEditActivity.class, editStart.intent).setup().get();
         type(edit, R.id.contact_et_useraddressedit, "李四四");
         edit.findViewById(R.id.rightbn_iv_barsetting).performClick();
-        idleUntil(() -> edit.isFinishing());
+        idleUntil(edit::isFinishing);
         JSONObject second = server.store().first("addresses", "iAddressNumber", 2);
-        assertEquals("李四四", second.getString("strContacts"));
-        assertEquals("440305199202022345", second.getString("strIDCardNumber"));
+        assertEquals("李四四 440305199202022345", second.getString("strContacts") + " " + second.getString("strIDCardNumber"));
         shadowOf(listActivity).callOnActivityResult(editStart.requestCode, shadowOf(edit).getResultCode(), null);
         idleUntil(() -> "李四四".equals(rowText(list, 1, R.id.contact_tv_useraddresslist)));
 
-        // 设为默认
         row(list, 1).findViewById(R.id.default_address_layout_useraddress).performClick();
         idleUntil(() -> second.getIntValue("iIsDefault") == 1);
         assertEquals(0, server.store().first("addresses", "iAddressNumber", 1).getIntValue("iIsDefault"));
 
-        // 删除, after the confirm dialog
         row(list, 0).findViewById(R.id.delete_layout_useraddress).performClick();
-        android.support.v7.app.AlertDialog confirm = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleUntil(() -> rows(list).getCount() == 1);
         assertNull(server.store().first("addresses", "iAddressNumber", 1));
         assertEquals("李四四", rowText(list, 0, R.id.contact_tv_useraddresslist));
@@ -176,28 +153,21 @@ public class UserAddressTest {
         int before = server.store().table("addresses").size();
         Intent intent = new Intent(host, UserAddressEditActivity.class).putExtra(UserAddressEditActivity.ISUPDATE, false);
         UserAddressEditActivity edit = Robolectric.buildActivity(UserAddressEditActivity.class, intent).setup().get();
-        type(edit, R.id.mobile_et_useraddressedit, "13600000006");
-        type(edit, R.id.idcardnum_et_useraddressedit, "440106199404044567");
-        type(edit, R.id.detailaddress_et_useraddressedit, "天河路9号");
-        type(edit, R.id.zipcode_et_useraddressedit, "510000");
+        fill(edit, "");
 
         edit.findViewById(R.id.rightbn_iv_barsetting).performClick();
         shadowOf(getMainLooper()).idle();
-
         assertEquals("收件人不能为空", ((MaterialEditText) edit.findViewById(R.id.contact_et_useraddressedit)).getError().toString());
         assertEquals("地区不能为空", ((MaterialEditText) edit.findViewById(R.id.addressselect_et_useraddressedit)).getError().toString());
         assertTrue(edit.findViewById(R.id.rightbn_iv_barsetting).isEnabled());
-        assertTrue(!edit.isFinishing());
+        assertFalse(edit.isFinishing());
         assertEquals(before, server.store().table("addresses").size());
     }
 
     @Test
     public void inSelectionModeTheCurrentAddressIsMarkedAndATappedOneGoesBackWith515() throws Exception {
-        UIHelper.showUserAddressListActivity(host, false, 2);
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        UserAddressListActivity listActivity = Robolectric.buildActivity(UserAddressListActivity.class, started.intent).setup().get();
-        ListView list = (ListView) listActivity.findViewById(R.id.address_lv_useraddress);
-        idleUntil(() -> list.getAdapter() != null && rows(list).getCount() == 2);
+        UserAddressListActivity listActivity = openList(false, 2);
+        ListView list = listOf(listActivity);
         assertEquals("选择地址", listActivity.getTitle().toString());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.useraddress_selected_iv).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.delete_layout_useraddress).getVisibility());
@@ -219,18 +189,26 @@ public class UserAddressTest {
         assertEquals("110100 北京市 110105", region.getStrCityCode() + " " + region.getStrCityName() + " " + region.getStrDistrictCode());
     }
 
-    /** The list as the user centre opens it: UIHelper's intent, then the first load. */
-    private ActivityController<UserAddressListActivity> openList() throws Exception {
-        UIHelper.showUserAddressListActivity(host, true);
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+    /** The list opened as the user centre (or checkout) opens it, after its first load. */
+    private UserAddressListActivity openList(boolean isEditMode, int addressNum) throws Exception {
+        UIHelper.showUserAddressListActivity(host, isEditMode, addressNum);
+        IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(UserAddressListActivity.ADDRESS_REQUEST_CODE, started.requestCode);
-        ActivityController<UserAddressListActivity> c = Robolectric.buildActivity(UserAddressListActivity.class, started.intent).setup();
-        ListView list = (ListView) c.get().findViewById(R.id.address_lv_useraddress);
+        UserAddressListActivity listActivity = Robolectric.buildActivity(UserAddressListActivity.class, started.intent).setup().get();
+        ListView list = listOf(listActivity);
         idleUntil(() -> list.getAdapter() != null && rows(list).getCount() > 0);
-        return c;
+        return listActivity;
     }
 
-    private void pick(ChooseAddressActivity choose, String name) {
+    private static void fill(Activity edit, String contact) {
+        type(edit, R.id.contact_et_useraddressedit, contact);
+        type(edit, R.id.mobile_et_useraddressedit, "13600000006");
+        type(edit, R.id.idcardnum_et_useraddressedit, "440106199404044567");
+        type(edit, R.id.detailaddress_et_useraddressedit, "天河路9号");
+        type(edit, R.id.zipcode_et_useraddressedit, "510000");
+    }
+
+    private static void pick(ChooseAddressActivity choose, String name) {
         ListView lv = (ListView) choose.findViewById(R.id.lv_addr);
         for (int i = 0; i < rows(lv).getCount(); i++) {
             if (name.equals(((TextView) row(lv, i)).getText().toString())) {
@@ -242,18 +220,21 @@ public class UserAddressTest {
     }
 
     /** 身份证照片: tap the side, choose 从相册选择, the gallery hands back a file. */
-    private void pickPhoto(UserAddressEditActivity edit, int side, String name) throws Exception {
+    private static void pickPhoto(UserAddressEditActivity edit, int side, String name) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         edit.findViewById(side).performClick();
-        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
-        chooser.getListView().performItemClick(null, 1, 1);
-        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         ImageIO.write(new BufferedImage(16, 10, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadowOf(edit).callOnActivityResult(gallery.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         // the photo is compressed on a thread behind the "正在压缩图片..." dialog
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static ListView listOf(Activity listActivity) {
+        return (ListView) listActivity.findViewById(R.id.address_lv_useraddress);
     }
 
     /** The rows without MyListView's load-more footer. */
