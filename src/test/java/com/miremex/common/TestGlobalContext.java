@@ -27,6 +27,7 @@ public class TestGlobalContext extends GlobalContext {
             "com.miremex.common.util.cache.CollectInfoUtil",
             "com.miremex.common.util.cache.VoteInfoUtil",
             "com.miremex.common.util.cache.TimerCacheUtil",
+            "com.miremex.user.address.db.AddressDaoImpl",
     };
 
     @Override
