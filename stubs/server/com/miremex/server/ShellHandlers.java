@@ -1,3 +1,4 @@
+// Stand-in for the mall's HTTP API (stubs/server), used by the tests and the start example.
 package com.miremex.server;
 
 import com.alibaba.fastjson.JSONArray;
