@@ -99,7 +99,7 @@ public class MainPagerFragmentV3 extends BaseFragmentV2 {
 
         // Stored because the click listeners and initChildAppData use it as the Context; it must
         // be set before initDatas runs.
-        mainActivity = mContext;
+        mainActivity = (Activity) mContext;
 
         initDatas();
         initViews();

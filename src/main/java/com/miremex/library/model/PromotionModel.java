@@ -4,9 +4,18 @@ package com.miremex.library.model;
  * 推广位（首页广告）
  */
 public class PromotionModel {
+    private String proID;
     private String proWebsite;
     private String proImage;
     private String proName;
+
+    public String getProID() {
+        return proID;
+    }
+
+    public void setProID(String proID) {
+        this.proID = proID;
+    }
 
     public String getProWebsite() {
         return proWebsite;
