@@ -45,6 +45,8 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     private ImageView rightbn_iv;
     private FrameLayout content_layout;
     protected ImageView backTopIv;
+    /** 页面内容布局（setContentLayout/addContentLayout加入的），弹窗以它为锚点 */
+    protected View contentView;
     private MyProgressDialogA5Style pgdialog;
     private boolean canSwipeBack = true;
     private String emptyMainTitle = "暂无数据";
@@ -132,6 +134,7 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     public void addContentLayout(int layoutResID) {
         View view = LayoutInflater.from(this).inflate(layoutResID, content_layout, false);
         content_layout.addView(view);
+        contentView = view;
         mHintViewHelperController = new HintViewHelperController(view);
         ButterKnife.bind(this);
     }

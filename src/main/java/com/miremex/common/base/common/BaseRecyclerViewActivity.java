@@ -1,8 +1,10 @@
 package com.miremex.common.base.common;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -268,5 +270,18 @@ public abstract class BaseRecyclerViewActivity<T> extends BackBnBaseActivityV2 i
             }
         };
         return arrayNetDataCallBackV2;
+    }
+
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        View view = super.onCreateView(parent, name, context, attrs);
+        onCreatView(view, name, context, attrs);
+        return view;
+    }
+
+    /**
+     * 布局中每创建一个View时回调（view可能为null，由LayoutInflater随后创建）
+     */
+    public void onCreatView(View view, String name, Context context, AttributeSet attrs) {
     }
 }
