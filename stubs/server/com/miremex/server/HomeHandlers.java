@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Endpoints of the home tab (commodity/home): the home sections (HomePageShowV2), each built from
  * the table it names ("homeSections" rows: viewType, modelType, title, table), and the product
- * list the feed and the lists page through (GetInfoListWithHomeshowAndIstop_exceptMallUrlJson)
- * over the "infos" table.
+ * list the feed and the lists page through (GetInfoListWithHomeshowAndIstop_exceptMallUrlJson, and
+ * its ...NoTop twin for the 最新 tab) over the "infos" table.
  */
 class HomeHandlers {
 
@@ -35,31 +35,35 @@ class HomeHandlers {
         });
 
         // 商品列表：按首页展示、类型、分类、商城、关键词、国家过滤，置顶在前、新的在前，分页
-        server.form("GetInfoListWithHomeshowAndIstop_exceptMallUrlJson", req -> {
-            List<JSONObject> rows = new ArrayList<>();
-            for (Object o : store.table("infos")) {
-                JSONObject info = (JSONObject) o;
-                if (req.integer("homeShow", 0) == 1 && info.getIntValue("HomeShow") != 1) continue;
-                if (req.integer("infoType", 0) != 0 && info.getIntValue("InfoType") != req.integer("infoType", 0)) continue;
-                if (req.integer("infoNation", 0) != 0 && info.getIntValue("InfoNation") != req.integer("infoNation", 0)) continue;
-                if (!matches(req.str("catUrl"), info.getString("CatUrl"))) continue;
-                if (!matches(req.str("mallUrl"), info.getString("MallUrl"))) continue;
-                String except = req.str("exceptMallUrl");
-                if (except != null && !except.isEmpty() && except.equals(info.getString("MallUrl"))) continue;
-                String keyWord = req.str("keyWord");
-                if (keyWord != null && !keyWord.isEmpty() && !info.getString("InfoTitle").contains(keyWord)) continue;
-                rows.add(info);
-            }
-            Comparator<JSONObject> newest = Comparator.comparing(i -> i.getString("InfoTime"));
-            if (req.integer("isTop", 0) == 1) {
-                rows.sort(Comparator.<JSONObject>comparingInt(i -> i.getIntValue("IsTop")).thenComparing(newest).reversed());
-            } else {
-                rows.sort(newest.reversed());
-            }
-            int size = req.integer("pageSize", 20);
-            int from = Math.min(rows.size(), (req.integer("pageIndex", 1) - 1) * size);
-            return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
-        });
+        server.form("GetInfoListWithHomeshowAndIstop_exceptMallUrlJson", req -> infoList(store, req, req.integer("isTop", 0) == 1));
+        // 最新：同样过滤，只按时间新的在前，不把置顶提前
+        server.form("GetInfoListWithHomeshowAndIstop_exceptMallUrlJsonNoTop", req -> infoList(store, req, false));
+    }
+
+    private static List<JSONObject> infoList(Store store, MallServer.Req req, boolean topFirst) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (Object o : store.table("infos")) {
+            JSONObject info = (JSONObject) o;
+            if (req.integer("homeShow", 0) == 1 && info.getIntValue("HomeShow") != 1) continue;
+            if (req.integer("infoType", 0) != 0 && info.getIntValue("InfoType") != req.integer("infoType", 0)) continue;
+            if (req.integer("infoNation", 0) != 0 && info.getIntValue("InfoNation") != req.integer("infoNation", 0)) continue;
+            if (!matches(req.str("catUrl"), info.getString("CatUrl"))) continue;
+            if (!matches(req.str("mallUrl"), info.getString("MallUrl"))) continue;
+            String except = req.str("exceptMallUrl");
+            if (except != null && !except.isEmpty() && except.equals(info.getString("MallUrl"))) continue;
+            String keyWord = req.str("keyWord");
+            if (keyWord != null && !keyWord.isEmpty() && !info.getString("InfoTitle").contains(keyWord)) continue;
+            rows.add(info);
+        }
+        Comparator<JSONObject> newest = Comparator.comparing(i -> i.getString("InfoTime"));
+        if (topFirst) {
+            rows.sort(Comparator.<JSONObject>comparingInt(i -> i.getIntValue("IsTop")).thenComparing(newest).reversed());
+        } else {
+            rows.sort(newest.reversed());
+        }
+        int size = req.integer("pageSize", 20);
+        int from = Math.min(rows.size(), (req.integer("pageIndex", 1) - 1) * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     /** An empty filter matches every row. */
