@@ -12,7 +12,8 @@ import java.util.List;
  * Endpoints of the home tab (commodity/home): the home sections (HomePageShowV2), each built from
  * the table it names ("homeSections" rows: viewType, modelType, title, table), and the product
  * list the feed and the lists page through (GetInfoListWithHomeshowAndIstop_exceptMallUrlJson, and
- * its ...NoTop twin for the 最新 tab) over the "infos" table.
+ * its ...NoTop twin for the 最新 tab) over the "infos" table, and the 专场 tab's specials
+ * (SpecialListQuery) over the "specials" table.
  */
 class HomeHandlers {
 
@@ -38,6 +39,20 @@ class HomeHandlers {
         server.form("GetInfoListWithHomeshowAndIstop_exceptMallUrlJson", req -> infoList(store, req, req.integer("isTop", 0) == 1));
         // 最新：同样过滤，只按时间新的在前，不把置顶提前
         server.form("GetInfoListWithHomeshowAndIstop_exceptMallUrlJsonNoTop", req -> infoList(store, req, false));
+
+        // 专场列表：某父专场下（0 为全部）、某类型（0 为全部）的专场，带推荐商品，分页
+        server.form("SpecialListQuery", req -> {
+            int parent = req.integer("p_iParentSpecialID", 0);
+            int type = req.integer("p_btSpecialType", 0);
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : store.table("specials")) {
+                JSONObject special = (JSONObject) o;
+                if (parent != 0 && special.getIntValue("iParentSpecialID") != parent) continue;
+                if (type != 0 && special.getIntValue("btSpecialType") != type) continue;
+                rows.add(special);
+            }
+            return page(rows, req.integer("p_iPageIndex", 1), req.integer("p_iPageSize", 10));
+        });
     }
 
     private static List<JSONObject> infoList(Store store, MallServer.Req req, boolean topFirst) {
@@ -61,8 +76,12 @@ class HomeHandlers {
         } else {
             rows.sort(newest.reversed());
         }
-        int size = req.integer("pageSize", 20);
-        int from = Math.min(rows.size(), (req.integer("pageIndex", 1) - 1) * size);
+        return page(rows, req.integer("pageIndex", 1), req.integer("pageSize", 20));
+    }
+
+    /** Page pageIndex (from 1) of size rows. */
+    private static List<JSONObject> page(List<JSONObject> rows, int pageIndex, int size) {
+        int from = Math.min(rows.size(), (pageIndex - 1) * size);
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
