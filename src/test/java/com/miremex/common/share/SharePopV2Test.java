@@ -1,0 +1,118 @@
+package com.miremex.common.share;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.miremex.R;
+import com.miremex.common.bean.usercenter.UserInfoModel;
+import com.miremex.common.util.UserDataUtil;
+import com.miremex.library.RSAUtil;
+import com.miremex.server.MallServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/** The share sheet over a plain activity, against the stand-in server and the Umeng stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SharePopV2Test {
+
+    private MallServer server;
+    private Activity host;
+    private SharePopV2 pop;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        pop = new SharePopV2(host, "http://m.shop.example/p/1", "好物", "标题", "http://img.shop.example/1.png");
+        pop.showAtBottom(host.getWindow().getDecorView());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void defaultGridCopiesTheLinkAndChosenPlatformsReplaceIt() {
+        RecyclerView grid = grid();
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(0.5f, host.getWindow().getAttributes().alpha, 0f);
+        cell(grid, 1).performClick();
+        ClipboardManager cbm = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://m.shop.example/p/1", cbm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("链接复制成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(pop.isShowing());
+        assertEquals(1f, host.getWindow().getAttributes().alpha, 0f);
+
+        pop.setPlatFormList(Arrays.asList(1, 2, 3, 4, 5, 6, 7));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(6, grid.getAdapter().getItemCount());
+        assertEquals("微信朋友圈", ((TextView) cell(grid, 0).findViewById(R.id.name_tv_item_pop_share)).getText());
+    }
+
+    @Test
+    public void shareWithoutTheAppFailsAndGivesNoReward() throws Exception {
+        cell(grid(), 0).performClick();    // QQ: the Umeng stand-in answers "not installed"
+        idleUntil(() -> "分享失败，请稍候重试。".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pop.isShowing());
+        assertEquals(0, server.store().first("users", "userId", "1001").getIntValue("scores"));
+    }
+
+    @Test
+    public void aSuccessfulShareRewardsTheLoggedInUserOnly() throws Exception {
+        pop.mShareCallBack.onSuccess(3);
+        assertEquals("登陆后分享，可获得积分或金币", ShadowToast.getTextOfLatestToast());
+
+        UserDataUtil userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
+        UserInfoModel user = new UserInfoModel();
+        user.setiUserID(1001);
+        userData.setUserInfo(user);
+        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
+        userData.setLoginState(true);
+        pop.mShareCallBack.onSuccess(1);
+        idleUntil(() -> "分享成功 +5积分".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, server.store().first("users", "userId", "1001").getIntValue("scores"));
+    }
+
+    private RecyclerView grid() {
+        RecyclerView grid = (RecyclerView) pop.getContentView().findViewById(R.id.recyclerview_pop_share_v2);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 600);
+        return grid;
+    }
+
+    private static android.view.View cell(RecyclerView grid, int position) {
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 600);
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void idleUntil(Callable<Boolean> done) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (done.call()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
+    }
+}
