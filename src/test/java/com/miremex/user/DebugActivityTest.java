@@ -1,0 +1,78 @@
+package com.miremex.user;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.miremex.R;
+import com.miremex.library.ConfigUtil;
+import com.miremex.library.net.APIUtil;
+import com.miremex.server.MallServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The host switcher points the app at the stand-in server and remembers the hosts it used. */
+@RunWith(RobolectricTestRunner.class)
+public class DebugActivityTest {
+
+    private MallServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void typedHostBecomesTheApiHostAndIsKeptInHistory() {
+        ActivityController<DebugActivity> c = Robolectric.buildActivity(DebugActivity.class).setup();
+        DebugActivity a = c.get();
+        ((Switch) a.findViewById(R.id.debug_sw)).setChecked(true);
+        a.findViewById(R.id.http_rb).performClick();
+
+        a.findViewById(R.id.confirm_bn).performClick();
+        assertEquals("接口地址不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) a.findViewById(R.id.host_et_debug)).setText("bad\nhost");
+        a.findViewById(R.id.confirm_bn).performClick();
+        assertEquals("接口地址不能带换行符", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) a.findViewById(R.id.host_et_debug)).setText(server.host());
+        a.findViewById(R.id.confirm_bn).performClick();
+        assertEquals("已设置接口地址为" + server.host(), ShadowToast.getTextOfLatestToast());
+        assertEquals("http://" + server.host(), ((TextView) a.findViewById(R.id.current_host_tv_debug)).getText().toString());
+        APIUtil api = APIUtil.getApiUtil(RuntimeEnvironment.getApplication());
+        assertEquals("http://" + server.host() + "/api/Page/App/getAppStartPage", api.getUrlWithApiV2("getAppStartPage"));
+        c.pause().stop().destroy();
+
+        // another host, then back to the first one from the history kept on pause
+        ConfigUtil.getInstance(RuntimeEnvironment.getApplication()).setDebugHostPrefix("https://");
+        DebugActivity again = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        ((TextView) again.findViewById(R.id.host_et_debug)).setText("api.other.example");
+        again.findViewById(R.id.confirm_bn).performClick();
+        assertEquals("https://api.other.example", ((TextView) again.findViewById(R.id.current_host_tv_debug)).getText().toString());
+        again.findViewById(R.id.http_rb).performClick();
+        RecyclerView history = (RecyclerView) again.findViewById(R.id.history_host_rv);
+        history.measure(0, 0);
+        history.layout(0, 0, 1080, 1000);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, history.getAdapter().getItemCount());
+        history.findViewHolderForAdapterPosition(0).itemView.performClick();    // the row is what the adapter listens on
+        assertEquals("http://" + server.host(), ((TextView) again.findViewById(R.id.current_host_tv_debug)).getText().toString());
+    }
+}
