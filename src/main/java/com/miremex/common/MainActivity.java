@@ -40,7 +40,6 @@ import com.miremex.common.bean.UrlRegexpListBean;
 import com.miremex.common.bean.cart.CartCountBean;
 import com.miremex.common.bean.usercenter.message.MessageCountBean;
 import com.miremex.common.service.DownloadService;
-import com.miremex.common.service.SilentDownloadService;
 import com.miremex.common.util.AppDataHelper;
 import com.miremex.common.util.FileUtils;
 import com.miremex.common.util.FirstTimeUtil;
@@ -382,7 +381,7 @@ public class MainActivity extends BaseAppCompatActivity {
     private void startSilentDownLoad() {
         if (!isHadDownLoadApk && SystemUtils.isWifi(this)) {
             Intent intent = new Intent();
-            intent.setClass(this, SilentDownloadService.class);
+            intent.setClass(this, DownloadService.class);
             intent.putExtra("app_update_url", updateInfoModel.getDownloadUrl());
             intent.putExtra("app_update_md5", updateInfoModel.getSetupMD5());
             startService(intent);
