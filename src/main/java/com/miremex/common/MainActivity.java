@@ -941,7 +941,6 @@ public class MainActivity extends BaseAppCompatActivity {
         HttpManager.getInstance(this).cancel(getFloatingAdvertiesmentApi);
         HttpManager.getInstance(this).cancel(getHotSearchApi);
         HttpManager.getInstance(this).cancel(getUrlRegexpApi);
-        HttpManager.getInstance(this).cancel(getPopuWindowAdApiNetData);
     }
 
     @Override
