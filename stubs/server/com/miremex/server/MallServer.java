@@ -124,6 +124,7 @@ public class MallServer {
         ShellHandlers.register(this);
         AddressHandlers.register(this);
         StartHandlers.register(this);
+        HomeHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */
