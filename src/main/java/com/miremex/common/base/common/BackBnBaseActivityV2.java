@@ -31,6 +31,7 @@ import com.miremex.widget.hintview.HintViewHelperController;
  */
 public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
 
+    protected String TAG_LOG = getClass().getSimpleName();
     protected Activity mActivity;
     protected AppDataHelper appDataHelper;
     protected UserDataUtil userDataUtil;

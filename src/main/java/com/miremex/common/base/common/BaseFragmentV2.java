@@ -2,6 +2,7 @@ package com.miremex.common.base.common;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,6 +156,13 @@ public abstract class BaseFragmentV2 extends BaseLazyFragment {
     }
     public ImageView getBackTopIv() {
         return backTopIv;
+    }
+
+    /**
+     * 子页面（嵌在本Fragment里的Fragment）用的FragmentManager
+     */
+    public FragmentManager getSupportFragmentManager() {
+        return getChildFragmentManager();
     }
 
     public void showNetErrorView() {

@@ -50,7 +50,7 @@ public class BaseNetDataObjectBean {
 		return result.getString(key);
 	}
 
-	public Object getJsonObject(String key,Class c)
+	public <T> T getJsonObject(String key,Class<T> c)
 	{
 		// Returns null when the key is absent. The value under the key is serialized again and
 		// then parsed into class c.
