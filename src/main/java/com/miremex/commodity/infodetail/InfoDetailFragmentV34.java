@@ -288,7 +288,7 @@ public class InfoDetailFragmentV34 extends BaseFragmentV2 {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 DebugUtil.i("shouldOverrideUrlLoading", url);
-                String sourceType = mContext.getIntent().getStringExtra("sourceType");
+                String sourceType = getActivity().getIntent().getStringExtra("sourceType");
                 if (onInfoContentListener != null) {
                     onInfoContentListener.gotoView(url, sourceType);
                 }

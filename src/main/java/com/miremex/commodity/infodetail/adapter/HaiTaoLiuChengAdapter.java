@@ -21,7 +21,7 @@ import java.util.List;
 
 public class HaiTaoLiuChengAdapter extends CommonBaseRecyclerAdapter<BaseBean>{
 
-    private OnItemClickListener<InfoListModel> clickListener;
+    private com.miremex.common.inter.OnItemClickListener<InfoListModel> clickListener;
     private LoadMoreFooterViewHolder footerViewHolder;
 
     public HaiTaoLiuChengAdapter(Context mContext, List<BaseBean> mDatas) {
@@ -68,7 +68,7 @@ public class HaiTaoLiuChengAdapter extends CommonBaseRecyclerAdapter<BaseBean>{
     }
 
 
-    public void setOnCommodityClickListener(OnItemClickListener onItemLongClickListener) {
+    public void setOnCommodityClickListener(com.miremex.common.inter.OnItemClickListener<InfoListModel> onItemLongClickListener) {
         this.clickListener = onItemLongClickListener;
     }
 
