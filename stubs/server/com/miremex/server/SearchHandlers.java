@@ -15,7 +15,8 @@ import java.util.Map;
  * mall list, the keyword association, and the search result list (GetInfoListWithBrandJson_V2)
  * over the "infos" table, over the tables "tagGroups", "hotCatBrands", "brands", "categories"
  * and "malls"; and the product detail (GetNewInfoDetial) built from the "infos" row with its
- * brand and the "infoReviews" rows, with the favourite (SetCollectInfoJson) over "collects".
+ * brand and the "infoReviews" rows, with the favourite (SetCollectInfoJson) over "collects";
+ * and the user's coupons by status (userGiftList) over "userCoupons".
  */
 class SearchHandlers {
 
@@ -168,6 +169,29 @@ class SearchHandlers {
             row.put("userID", req.str("userID"));
             store.table("collects").add(row);
             return "0";
+        });
+
+        // 我的优惠券：该用户某状态（1可用、2已使用、3已过期）的券，分页，并带三种状态的张数
+        server.rest("userGiftList", req -> {
+            List<JSONObject> mine = store.where("userCoupons", "userId", req.userId());
+            int[] counts = new int[4];
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject c : mine) {
+                int status = c.getIntValue("couponStatus");
+                if (status >= 1 && status <= 3) counts[status]++;
+                if (status == req.integer("couponStatus", 1)) found.add(c);
+            }
+            int size = 10;
+            int page = req.integer("pageIndex", 1);
+            int from = Math.min(found.size(), (page - 1) * size);
+            JSONObject data = new JSONObject(true);
+            data.put("couponList", new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))));
+            data.put("pageIndex", page);
+            data.put("maxPage", Math.max(1, (found.size() + size - 1) / size));
+            data.put("validCouponCount", counts[1]);
+            data.put("usedCouponCount", counts[2]);
+            data.put("overdueCouponCount", counts[3]);
+            return data;
         });
     }
 
