@@ -125,6 +125,7 @@ public class MallServer {
         AddressHandlers.register(this);
         StartHandlers.register(this);
         HomeHandlers.register(this);
+        SearchHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */
