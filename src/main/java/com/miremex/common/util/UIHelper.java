@@ -371,4 +371,13 @@ public class UIHelper {
         intent.putExtra(com.miremex.user.address.UserAddressListActivity.ADDRESSNUM, addressNum);
         activity.startActivityForResult(intent, com.miremex.user.address.UserAddressListActivity.ADDRESS_REQUEST_CODE);
     }
+
+    // ---- shareorder ----
+
+    /**
+     * 圈子：晒单列表（类型3）
+     */
+    public static void showQuanzi(Context context) {
+        context.startActivity(new Intent(context, com.miremex.shareorder.ui.QuanziActivity.class));
+    }
 }

@@ -1,11 +1,12 @@
 package com.miremex.shareorder.model;
 
+import com.miremex.common.bean.usercenter.BaseShareOrderBean;
 import com.miremex.shareorder.jmodimage.model.LabelInfo;
 import java.util.ArrayList;
 import java.util.List;
 
 /** 晒单列表 */
-public class ShareOrderListInfo {
+public class ShareOrderListInfo extends BaseShareOrderBean<ShareOrderListInfo.ShareOrderListItemInfo> {
 
     public static class ShareOrderListItemInfo {
         private int userID;

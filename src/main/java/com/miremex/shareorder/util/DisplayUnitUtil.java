@@ -1,0 +1,19 @@
+package com.miremex.shareorder.util;
+
+import android.content.Context;
+
+/**
+ * dp / sp 换算成像素
+ */
+public class DisplayUnitUtil {
+
+    public static int dp2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    public static int sp2px(Context context, float spValue) {
+        final float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
+        return (int) (spValue * fontScale + 0.5f);
+    }
+}

@@ -1,0 +1,85 @@
+package com.miremex.shareorder;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.miremex.R;
+import com.miremex.common.bean.usercenter.UserInfoModel;
+import com.miremex.common.util.UIHelper;
+import com.miremex.common.util.UserDataUtil;
+import com.miremex.library.RSAUtil;
+import com.miremex.server.MallServer;
+import com.miremex.shareorder.ui.QuanziActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+/** The share-order feeds against the stand-in server, alice (1001, follows bob) logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareOrderListTest {
+
+    private MallServer server;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        UserDataUtil userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
+        UserInfoModel user = new UserInfoModel();
+        user.setiUserID(1001);
+        user.setStrUserName("alice");
+        user.setStrNickname("Alice");
+        userData.setUserInfo(user);
+        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
+        userData.setLoginState(true);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void quanziShowsThePostsOfTheFollowedUsersNewestFirst() throws Exception {
+        UIHelper.showQuanzi(host);
+        QuanziActivity quanzi = Robolectric.buildActivity(QuanziActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final RecyclerView list = (RecyclerView) quanzi.findViewById(R.id.recycler_activity_base_recyclerview);
+        idleUntil(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        // bob's two posts, the backpack (11-05) before the face cream (11-03); alice's own post is not in her circle
+        assertEquals(2 + 1, list.getAdapter().getItemCount()); // and the load-more footer
+        assertEquals("背包容量大，出差够用", rowText(list, 0, R.id.content_share_order_item));
+        assertEquals("Bob", rowText(list, 1, R.id.nickname_share_order_item));
+        assertEquals("面霜用了一周，很滋润", rowText(list, 1, R.id.content_share_order_item));
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void idleUntil(Callable<Boolean> done) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (done.call()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
+    }
+}
