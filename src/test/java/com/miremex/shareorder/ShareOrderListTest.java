@@ -65,6 +65,7 @@ public class ShareOrderListTest {
         // bob's two posts, the backpack (11-05) before the face cream (11-03); alice's own post is not in her circle
         assertEquals(2 + 1, list.getAdapter().getItemCount()); // and the load-more footer
         assertEquals("背包容量大，出差够用", rowText(list, 0, R.id.content_share_order_item));
+        assertEquals("1 赞  0 评论", rowText(list, 1, R.id.counts_share_order_item));
         assertEquals("Bob", rowText(list, 1, R.id.nickname_share_order_item));
         assertEquals("面霜用了一周，很滋润", rowText(list, 1, R.id.content_share_order_item));
     }
