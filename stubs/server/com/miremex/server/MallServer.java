@@ -126,6 +126,7 @@ public class MallServer {
         StartHandlers.register(this);
         HomeHandlers.register(this);
         SearchHandlers.register(this);
+        ShareOrderHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */
