@@ -346,7 +346,7 @@ public class CartFragmentV4 extends BaseFragmentV2 implements SwipeRefreshLayout
      * 分享
      */
     private void doShare(String shareTitle, String shareContent, String shareImageUrl, String shareUrl) {
-        SharePopV2 sharePopV2 = new SharePopV2(mContext, shareUrl, shareContent, shareTitle, shareImageUrl);
+        SharePopV2 sharePopV2 = new SharePopV2((RxAppCompatActivity) mContext, shareUrl, shareContent, shareTitle, shareImageUrl);
         sharePopV2.showAtBottom(contentView);
     }
 
