@@ -36,6 +36,8 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     protected UserDataUtil userDataUtil;
     protected UserInfoModel userInfoModel;
     protected HintViewHelperController mHintViewHelperController;
+    /** 页面布局（弹窗以它为锚） */
+    protected View contentView;
 
     private ViewGroup topBar_layout;
     private ImageView backbn;
@@ -132,6 +134,7 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     public void addContentLayout(int layoutResID) {
         View view = LayoutInflater.from(this).inflate(layoutResID, content_layout, false);
         content_layout.addView(view);
+        contentView = view;
         mHintViewHelperController = new HintViewHelperController(view);
         ButterKnife.bind(this);
     }
