@@ -84,7 +84,7 @@ class AddressHandlers {
     }
 
     /** The user of a form post (p_iUserID, p_strPwd), as ShellHandlers.loggedIn checks it. */
-    private static String user(MallServer.Req req) throws MallServer.Fail {
+    static String user(MallServer.Req req) throws MallServer.Fail {
         String userId = req.str("p_iUserID");
         if (!checkUser(req, userId, req.str("p_strPwd"))) throw new MallServer.Fail(401, "请先登录");
         return userId;

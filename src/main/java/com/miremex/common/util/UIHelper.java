@@ -371,4 +371,15 @@ public class UIHelper {
         intent.putExtra(com.miremex.user.address.UserAddressListActivity.ADDRESSNUM, addressNum);
         activity.startActivityForResult(intent, com.miremex.user.address.UserAddressListActivity.ADDRESS_REQUEST_CODE);
     }
+
+    // ---- cart, checkout, orders ----
+
+    /**
+     * 评价订单（orderModel：要评价的订单）；评价成功回 RESULT_OK，订单列表与详情据此刷新
+     */
+    public static void showOrderTraderReviewActivity(Activity activity, com.miremex.common.bean.usercenter.OrderModel orderModel) {
+        Intent intent = new Intent(activity, com.miremex.user.order.OrderTraderReviewActivity.class);
+        intent.putExtra("orderModel", orderModel);
+        activity.startActivityForResult(intent, 0);
+    }
 }

@@ -1,0 +1,131 @@
+package com.miremex.user.order;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.miremex.R;
+import com.miremex.common.bean.usercenter.OrderModel;
+import com.miremex.common.bean.usercenter.UserInfoModel;
+import com.miremex.common.util.UIHelper;
+import com.miremex.common.util.UserDataUtil;
+import com.miremex.library.RSAUtil;
+import com.miremex.server.MallServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/** Reviewing alice's completed order (20260101001, two goods) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTraderReviewTest {
+
+    private MallServer server;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        UserDataUtil userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
+        UserInfoModel user = new UserInfoModel();
+        user.setiUserID(1001);
+        userData.setUserInfo(user);
+        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
+        userData.setLoginState(true);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The review screen opened as the order list opens it, with the order as the list parsed it. */
+    private OrderTraderReviewActivity open() {
+        JSONObject row = server.store().first("orders", "iOrderID", "20260101001");
+        UIHelper.showOrderTraderReviewActivity(host, JSON.parseObject(row.toJSONString(), OrderModel.class));
+        IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(OrderTraderReviewActivity.class, started.intent).setup().get();
+    }
+
+    private static void rate(Activity a, int id, float stars) {
+        RatingBar bar = (RatingBar) a.findViewById(id);
+        bar.setRating(stars);
+    }
+
+    private static void rateAll(Activity a) {
+        rate(a, R.id.ratingBar_des, 5);
+        rate(a, R.id.ratingBar_service, 4.5f);
+        rate(a, R.id.ratingBar_delivery, 4);
+        rate(a, R.id.ratingBar_logistics, 3);
+    }
+
+    @Test
+    public void aRatedReviewIsStoredOnceAndASecondIsRefused() throws Exception {
+        OrderTraderReviewActivity review = open();
+        assertEquals("20260101001", ((TextView) review.findViewById(R.id.orderid_tv_ordertraderreview)).getText().toString());
+        assertEquals("显示其余1条信息", ((TextView) review.findViewById(R.id.toggle_bn_ordertraderreview)).getText().toString());
+        assertEquals(1, ((ListView) review.findViewById(R.id.listview_ordertraderreview)).getAdapter().getCount());
+
+        review.findViewById(R.id.medium_bn_ordertradereview).performClick();
+        rateAll(review);
+        ((EditText) review.findViewById(R.id.reviewcontent_et_ordertraderreview)).setText("包装完好");
+        review.findViewById(R.id.rightbn_tv_barsetting).performClick();
+        idleUntil(review::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
+        JSONObject stored = server.store().first("orderReviews", "iOrderID", "20260101001");
+        assertEquals("包装完好 2 4.0 3.0 4.5 5.0", stored.getString("strReviewContent") + " " + stored.getString("iReviewType") + " "
+                + stored.getString("decDeliverySpeed") + " " + stored.getString("decLogisticsSpeed") + " "
+                + stored.getString("decService") + " " + stored.getString("decAccordWithDescription"));
+
+        OrderTraderReviewActivity again = open();
+        rateAll(again);
+        ((EditText) again.findViewById(R.id.reviewcontent_et_ordertraderreview)).setText("再评一次");
+        again.findViewById(R.id.rightbn_tv_barsetting).performClick();
+        idleUntil(() -> "您已经评价过了哦".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+        assertEquals(1, server.store().where("orderReviews", "iOrderID", "20260101001").size());
+    }
+
+    @Test
+    public void anUnratedItemIsNamedAndNothingIsSent() throws Exception {
+        OrderTraderReviewActivity review = open();
+        rate(review, R.id.ratingBar_des, 5);
+        ((EditText) review.findViewById(R.id.reviewcontent_et_ordertraderreview)).setText("好");
+        review.findViewById(R.id.rightbn_tv_barsetting).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("服务态度未打分", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().where("orderReviews").isEmpty());
+        assertNull(server.store().first("orderReviews", "iOrderID", "20260101001"));
+    }
+
+    private static void idleUntil(Callable<Boolean> done) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (done.call()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
+    }
+}
