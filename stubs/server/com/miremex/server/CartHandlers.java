@@ -11,11 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of the cart (shopping/cart): the list (getBuyCarProductList), selecting a line or all
+ * Endpoints of the cart, checkout and orders. The cart (shopping/cart): the list (getBuyCarProductList), selecting a line or all
  * (changeBuyCarSelectedStatus, allBuyCarProductSelected), changing a line's SKU and quantity
  * (changeBuyCarProductSku) and removing lines (removeProductFromBuyCar), over the store's "cart"
  * rows and the "skus" table (product name, spec, price, stock and mall of each SKU). Each edit
- * answers with the cart as the list does (CartListInfoBean).
+ * answers with the cart as the list does (CartListInfoBean). Checkout: the default address
+ * (UserAddressListDefault). Orders (user/order), over the "orders" table (rows shaped as
+ * OrderModel): the review of a completed order (OrdersCommodityReviewInsert), kept in
+ * "orderReviews".
  */
 class CartHandlers {
 
@@ -79,6 +82,41 @@ class CartHandlers {
             }
             store.table("cart").removeAll(rows);
             return cart(store, userId);
+        });
+
+        // 结算页的默认地址：该用户的地址，默认地址在前（结算页取第一条）
+        server.form("UserAddressListDefault", req -> {
+            List<JSONObject> list = store.where("addresses", "iUserID", AddressHandlers.user(req));
+            list.sort((a, b) -> b.getIntValue("iIsDefault") - a.getIntValue("iIsDefault"));
+            return list;
+        });
+
+
+        // 评价订单：只收登录用户本人已完成（iOrderStatus 6）且未评价过的订单。AppDataHelper.StringQuery 把任何
+        // 非空回复当作成功，所以拒绝时回空串（评价页显示"您已经评价过了哦"）
+        server.form("OrdersCommodityReviewInsert", req -> {
+            String userId;
+            try {
+                userId = AddressHandlers.user(req);
+            } catch (MallServer.Fail notLoggedIn) {
+                return new MallServer.Raw("");
+            }
+            JSONObject order = store.first("orders", "iUserID", userId, "iOrderID", req.str("iOrderID"));
+            if (order == null || order.getIntValue("iOrderStatus") != 6
+                    || store.first("orderReviews", "iOrderID", req.str("iOrderID")) != null) {
+                return new MallServer.Raw("");
+            }
+            JSONObject review = new JSONObject(true);
+            for (String k : new String[]{"iOrderID", "strReviewContent", "iReviewType", "decDeliverySpeed",
+                    "decLogisticsSpeed", "decService", "decAccordWithDescription"}) {
+                review.put(k, req.str(k));
+            }
+            review.put("iUserID", userId);
+            store.table("orderReviews").add(review);
+            for (Object c : order.getJSONArray("ListOrdersCommodity")) {
+                ((JSONObject) c).put("iIsReview", 1);
+            }
+            return true;
         });
     }
 

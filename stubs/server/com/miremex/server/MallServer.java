@@ -124,7 +124,6 @@ public class MallServer {
         ShellHandlers.register(this);
         AddressHandlers.register(this);
         CartHandlers.register(this);
-        OrderHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import com.miremex.common.bean.cart.CartInfoBean;
 import com.miremex.common.bean.cart.CartListInfoBean;
 import com.miremex.common.bean.post.CartProductSelectedBean;
+import com.miremex.common.bean.usercenter.UserAddressModel;
 import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.UserDataUtil;
 import com.miremex.data.api.ChangeBuyCarProductSkuApi;
 import com.miremex.data.api.ChangeCartSelectedStatusApi;
 import com.miremex.data.api.GetCartInfoListApi;
 import com.miremex.data.api.RemoveProductFromBuyCarApi;
+import com.miremex.data.net.impl.GetUserAddressListDefaultNetData;
 import com.miremex.library.RSAUtil;
 import com.miremex.library.model.BaseObjectResBean;
 import com.miremex.library.net.HttpManagerTest;
@@ -31,8 +33,9 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The cart's calls as CartFragmentV4 makes them (list, select, change SKU/quantity, remove),
- * through its Api classes and beans against the stand-in; the screen itself waits for MainActivity.
+ * The cart's calls as CartFragmentV4 makes them (list, select, change SKU/quantity, remove) and
+ * the checkout's default address, through their net classes and beans against the stand-in; the
+ * screens themselves wait for MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartApiTest {
@@ -64,6 +67,7 @@ public class CartApiTest {
         UserInfoModel user = new UserInfoModel();
         user.setiUserID(userId);
         userData.setUserInfo(user);
+        userData.setUserID(user.getUserID());
         userData.setAppPwd(RSAUtil.encryptToString(password + "2026-01-01 00:00:00"));
         userData.setLoginState(true);
     }
@@ -124,6 +128,20 @@ public class CartApiTest {
         BaseObjectResBean<CartListInfoBean> res = call(api);
         assertEquals(300, res.getCode());
         assertEquals(3, res.getData().getCartInfo().getCartInfoList().get(0).getProductList().get(0).getQuantity());
+    }
+
+    @Test
+    public void checkoutGetsTheDefaultAddressFirst() throws Exception {
+        logIn(1001, "alice123");
+        server.store().first("addresses", "iAddressNumber", 1).put("iIsDefault", 0);
+        server.store().first("addresses", "iAddressNumber", 2).put("iIsDefault", 1);
+        AtomicReference<UserAddressModel> address = new AtomicReference<>();
+        GetUserAddressListDefaultNetData net = new GetUserAddressListDefaultNetData(activity);
+        net.setUserDefaultAddressCallBack(address::set);
+        UserDataUtil userData = UserDataUtil.getInstance(activity);
+        net.getData(userData.getUserID(), userData.getAppPwd());
+        HttpManagerTest.idleUntil(address);
+        assertEquals(2, address.get().getiAddressNumber());
     }
 
     @Test
