@@ -15,8 +15,9 @@ import java.util.Map;
  * (changeBuyCarSelectedStatus, allBuyCarProductSelected), changing a line's SKU and quantity
  * (changeBuyCarProductSku) and removing lines (removeProductFromBuyCar), over the store's "cart"
  * rows and the "skus" table (product name, spec, price, stock and mall of each SKU). Each edit
- * answers with the cart as the list does (CartListInfoBean). Checkout: the default address
- * (UserAddressListDefault). Orders (user/order), over the "orders" table (rows shaped as
+ * answers with the cart as the list does (CartListInfoBean). Checkout: the confirmation
+ * (commitOrderByBuyCarProduct), the order (commitOrderInfo: one unpaid order per mall, its lines
+ * leave the cart) and the default address (UserAddressListDefault). Orders (user/order), over the "orders" table (rows shaped as
  * OrderModel): the review of a completed order (OrdersCommodityReviewInsert), kept in
  * "orderReviews".
  */
@@ -84,6 +85,54 @@ class CartHandlers {
             return cart(store, userId);
         });
 
+        // 确认订单：所选规格按商城分组，各组金额与合计；ordercarList 为对应的购物车行
+        server.rest("commitOrderByBuyCarProduct", req -> confirm(store, ShellHandlers.loggedIn(req), req.params));
+
+        // 提交订单：须有本人的收货地址；每个商城一张未付款订单（iOrderStatus 0），并移出购物车中的这些规格
+        server.rest("commitOrderInfo", req -> {
+            String userId = ShellHandlers.loggedIn(req);
+            JSONObject address = store.first("addresses", "iUserID", userId, "iAddressNumber", req.str("addressId"));
+            if (address == null) throw new MallServer.Fail(400, "请选择收货地址");
+            JSONObject bill = (JSONObject) confirm(store, userId, req.params);
+            StringBuilder orderIds = new StringBuilder();
+            for (Object o : bill.getJSONArray("orderInfoList")) {
+                JSONObject group = (JSONObject) o;
+                JSONObject order = new JSONObject(true);
+                order.put("iOrderID", String.valueOf(20260200000L + store.table("orders").size() + 1));
+                order.put("iUserID", Integer.parseInt(userId));
+                order.put("strTraderName", group.getString("mallName"));
+                order.put("strMallName", group.getString("mallName"));
+                order.put("iOrderStatus", 0);
+                order.put("strOrderStatusDes", "待付款");
+                order.put("iIsPay", 0);
+                order.put("strContacts", address.getString("strContacts"));
+                JSONObject cost = new JSONObject(true);
+                cost.put("decTotalPrice", group.getString("totalAmount"));
+                cost.put("iCurrency", 1);
+                order.put("ModelOrderCost", cost);
+                JSONArray goods = new JSONArray();
+                for (Object g : group.getJSONArray("productSkuInfoList")) {
+                    JSONObject line = (JSONObject) g;
+                    JSONObject commodity = new JSONObject(true);
+                    commodity.put("iInfoID", line.getIntValue("productId"));
+                    commodity.put("strInfoTitle", line.getString("productName"));
+                    commodity.put("strCommodityTagName", line.getString("showTipsValue"));
+                    commodity.put("decChinaPrice", line.getBigDecimal("price"));
+                    commodity.put("iQuantity", line.getIntValue("quantity"));
+                    commodity.put("strMainImage", line.getString("imageUrl"));
+                    goods.add(commodity);
+                    store.table("cart").removeAll(store.where("cart", "userId", userId, "productSkuId", line.getString("productSkuId")));
+                }
+                order.put("ListOrdersCommodity", goods);
+                store.table("orders").add(order);
+                orderIds.append(orderIds.length() == 0 ? "" : ",").append(order.getString("iOrderID"));
+            }
+            JSONObject result = new JSONObject(true);
+            result.put("orderIdList", orderIds.toString());
+            result.put("orderCarIdList", bill.getString("ordercarList"));
+            return result;
+        });
+
         // 结算页的默认地址：该用户的地址，默认地址在前（结算页取第一条）
         server.form("UserAddressListDefault", req -> {
             List<JSONObject> list = store.where("addresses", "iUserID", AddressHandlers.user(req));
@@ -118,6 +167,73 @@ class CartHandlers {
             }
             return true;
         });
+    }
+
+    /**
+     * The confirmation (BillConfirmListBean) of the posted groupRequestModelList: each SKU with
+     * its quantity (within the stock), grouped by mall with the group's amount; the totals.
+     */
+    static Object confirm(Store store, String userId, JSONObject params) throws MallServer.Fail {
+        JSONArray skus = params.getJSONArray("groupRequestModelList");
+        if (skus == null || skus.isEmpty()) throw new MallServer.Fail(400, "未选择商品");
+        Map<String, JSONObject> groups = new LinkedHashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        StringBuilder cartIds = new StringBuilder();
+        for (Object o : skus) {
+            JSONObject item = (JSONObject) o;
+            JSONObject sku = store.first("skus", "productSkuId", item.getString("skuId"));
+            if (sku == null) throw new MallServer.Fail(404, "商品不存在");
+            int quantity = item.getIntValue("quantity");
+            if (quantity < 1 || quantity > sku.getIntValue("stock")) {
+                throw new MallServer.Fail(400, sku.getString("productName") + " 库存不足");
+            }
+            JSONObject group = groups.get(sku.getString("mallName"));
+            if (group == null) {
+                group = new JSONObject(true);
+                group.put("mallName", sku.getString("mallName"));
+                group.put("productSkuInfoList", new JSONArray());
+                group.put("totalAmount", BigDecimal.ZERO);
+                group.put("productCount", 0);
+                groups.put(sku.getString("mallName"), group);
+            }
+            JSONObject goods = new JSONObject(true);
+            goods.put("productId", sku.getString("productId"));
+            goods.put("productSkuId", sku.getString("productSkuId"));
+            goods.put("productName", sku.getString("productName"));
+            goods.put("showTipsValue", sku.getString("propertyName"));
+            goods.put("imageUrl", sku.getString("imageUrl"));
+            goods.put("price", sku.getBigDecimal("price"));
+            goods.put("priceDesc", "¥" + sku.getBigDecimal("price").setScale(2));
+            goods.put("quantity", quantity);
+            group.getJSONArray("productSkuInfoList").add(goods);
+            BigDecimal amount = sku.getBigDecimal("price").multiply(new BigDecimal(quantity));
+            group.put("totalAmount", group.getBigDecimal("totalAmount").add(amount));
+            group.put("productCount", group.getIntValue("productCount") + quantity);
+            total = total.add(amount);
+            JSONObject line = store.first("cart", "userId", userId, "productSkuId", sku.getString("productSkuId"));
+            if (line != null) cartIds.append(cartIds.length() == 0 ? "" : ",").append(line.getString("cartId"));
+        }
+        JSONArray orderInfoList = new JSONArray();
+        for (JSONObject group : groups.values()) {
+            String amount = "¥" + group.getBigDecimal("totalAmount").setScale(2);
+            group.put("totalAmount", group.getBigDecimal("totalAmount").setScale(2).toPlainString());
+            group.put("totalAmountDesc", amount);
+            JSONObject goodsAmount = new JSONObject(true);
+            goodsAmount.put("title", "商品金额");
+            goodsAmount.put("amountDesc", amount);
+            JSONArray amounts = new JSONArray();
+            amounts.add(goodsAmount);
+            group.put("amountInfoList", amounts);
+            group.put("discountTypeList", new JSONArray());
+            group.put("transferInfoLineList", new JSONArray());
+            orderInfoList.add(group);
+        }
+        JSONObject bill = new JSONObject(true);
+        bill.put("totalAmountDesc", "¥" + total.setScale(2));
+        bill.put("ordercarList", cartIds.toString());
+        bill.put("tipsList", new JSONArray());
+        bill.put("orderInfoList", orderInfoList);
+        return bill;
     }
 
     /** The user's cart line cartId. */
@@ -184,6 +300,12 @@ class CartHandlers {
                 region.put("mallName", sku.getString("mallName"));
                 region.put("selected", 1);
                 region.put("productList", new JSONArray());
+                // 购物车页与结算都读 discountInfo：无活动时为 discountId "0"、类型 0
+                JSONObject noActivity = new JSONObject(true);
+                noActivity.put("discountId", "0");
+                noActivity.put("discountType", 0);
+                noActivity.put("discountInfoList", new JSONArray());
+                region.put("discountInfo", noActivity);
                 regions.put(sku.getString("mallName"), region);
             }
             region.getJSONArray("productList").add(goods);

@@ -2,15 +2,23 @@ package com.miremex.shopping.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSON;
 import com.miremex.common.bean.cart.CartInfoBean;
 import com.miremex.common.bean.cart.CartListInfoBean;
+import com.miremex.common.bean.buying.bill.CommitOrderResult;
+import com.miremex.common.bean.buying.bill_confirm_page.BillConfirmListBean;
+import com.miremex.common.bean.post.BillConfirmBean;
+import com.miremex.common.bean.post.BillSkuBean;
 import com.miremex.common.bean.post.CartProductSelectedBean;
 import com.miremex.common.bean.usercenter.UserAddressModel;
 import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.UserDataUtil;
 import com.miremex.data.api.ChangeBuyCarProductSkuApi;
+import com.miremex.data.api.BillConfirmApi;
 import com.miremex.data.api.ChangeCartSelectedStatusApi;
+import com.miremex.data.api.CommitOrderInfoApi;
 import com.miremex.data.api.GetCartInfoListApi;
 import com.miremex.data.api.RemoveProductFromBuyCarApi;
 import com.miremex.data.net.impl.GetUserAddressListDefaultNetData;
@@ -29,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -128,6 +137,50 @@ public class CartApiTest {
         BaseObjectResBean<CartListInfoBean> res = call(api);
         assertEquals(300, res.getCode());
         assertEquals(3, res.getData().getCartInfo().getCartInfoList().get(0).getProductList().get(0).getQuantity());
+    }
+
+    @Test
+    public void checkoutConfirmsTheCartsSkusAndTheOrderTakesThemOutOfTheCart() throws Exception {
+        logIn(1001, "alice123");
+        BillSkuBean milk = new BillSkuBean();
+        milk.setSkuId("5011");
+        milk.setQuantity(2);
+        BillSkuBean drops = new BillSkuBean();
+        drops.setSkuId("5021");
+        drops.setQuantity(1);
+        String skuListJson = JSON.toJSONString(Arrays.asList(milk, drops));
+
+        AtomicReference<BaseObjectResBean<BillConfirmListBean>> bill = new AtomicReference<>();
+        BillConfirmApi confirm = new BillConfirmApi(new HttpOnNextListener<BaseObjectResBean<BillConfirmListBean>>() {
+            @Override
+            public void onNext(BaseObjectResBean<BillConfirmListBean> bean) {
+                bill.set(bean);
+            }
+        }, activity);
+        confirm.setSkuListJson(skuListJson);
+        HttpManager.getInstance(activity).doHttpDeal(confirm);
+        HttpManagerTest.idleUntil(bill);
+        assertEquals("¥525.50", bill.get().getData().getTotalAmountDesc());
+        assertEquals(2, bill.get().getData().getOrderInfoList().size());
+        assertEquals("¥436.00", bill.get().getData().getOrderInfoList().get(0).getTotalAmountDesc());
+
+        AtomicReference<BaseObjectResBean<CommitOrderResult>> committed = new AtomicReference<>();
+        CommitOrderInfoApi commit = new CommitOrderInfoApi(new HttpOnNextListener<BaseObjectResBean<CommitOrderResult>>() {
+            @Override
+            public void onNext(BaseObjectResBean<CommitOrderResult> bean) {
+                committed.set(bean);
+            }
+        }, activity);
+        BillConfirmBean post = new BillConfirmBean(activity);
+        post.setGroupRequestModelList(JSON.parseArray(skuListJson, BillSkuBean.class));
+        post.setAddressId("1");
+        commit.setParam(post);
+        HttpManager.getInstance(activity).doHttpDeal(commit);
+        HttpManagerTest.idleUntil(committed);
+        String[] orderIds = committed.get().getData().getOrderIdList().split(",");
+        assertEquals(2, orderIds.length);
+        assertEquals(0, server.store().first("orders", "iOrderID", orderIds[0]).getIntValue("iOrderStatus"));
+        assertTrue(server.store().where("cart", "userId", 1001).isEmpty());
     }
 
     @Test
