@@ -17,7 +17,9 @@ import java.util.Map;
  * rows and the "skus" table (product name, spec, price, stock and mall of each SKU). Each edit
  * answers with the cart as the list does (CartListInfoBean). Checkout: the confirmation
  * (commitOrderByBuyCarProduct), the order (commitOrderInfo: one unpaid order per mall, its lines
- * leave the cart) and the default address (UserAddressListDefault). Orders (user/order), over the "orders" table (rows shaped as
+ * leave the cart) and the default address (UserAddressListDefault). Pay: the amount and pay types
+ * (payMessage), a waiting payment with the SDK's parameters (orderPay; the order stays unpaid, as
+ * only the pay channel may say it is paid) and its cancel (cancelPay), in "payments". Orders (user/order), over the "orders" table (rows shaped as
  * OrderModel): the review of a completed order (OrdersCommodityReviewInsert), kept in
  * "orderReviews".
  */
@@ -133,6 +135,60 @@ class CartHandlers {
             return result;
         });
 
+        // 支付信息：本人未付款订单的合计与可用支付方式（1支付宝 2银联 3微信）
+        server.rest("payMessage", req -> {
+            BigDecimal total = BigDecimal.ZERO;
+            for (JSONObject order : unpaid(store, ShellHandlers.loggedIn(req), req.params)) {
+                total = total.add(order.getJSONObject("ModelOrderCost").getBigDecimal("decTotalPrice"));
+            }
+            JSONArray types = new JSONArray();
+            String[] names = {"支付宝", "银联", "微信支付"};
+            for (int i = 0; i < names.length; i++) {
+                JSONObject type = new JSONObject(true);
+                type.put("type", i + 1);
+                type.put("name", names[i]);
+                type.put("selected", i == 0 ? 1 : 0);
+                types.add(type);
+            }
+            JSONObject message = new JSONObject(true);
+            message.put("payMessage", "请在30分钟内完成支付");
+            message.put("payAmount", "¥" + total.setScale(2));
+            message.put("payTypeList", types);
+            return message;
+        });
+
+        // 发起支付：记下一笔等待中的支付，回给支付 SDK 的参数；订单仍是未付款，付款结果只由支付渠道给出
+        server.rest("orderPay", req -> {
+            List<JSONObject> orders = unpaid(store, ShellHandlers.loggedIn(req), req.params);
+            int payType = req.integer("payType", 0);
+            if (payType < 1 || payType > 3) throw new MallServer.Fail(400, "不支持的支付方式");
+            BigDecimal total = BigDecimal.ZERO;
+            for (JSONObject order : orders) {
+                total = total.add(order.getJSONObject("ModelOrderCost").getBigDecimal("decTotalPrice"));
+            }
+            JSONObject payment = new JSONObject(true);
+            payment.put("paymentId", store.table("payments").size() + 1);
+            payment.put("orderIdList", req.params.getJSONArray("orderIdList"));
+            payment.put("payType", payType);
+            payment.put("state", "waiting");
+            store.table("payments").add(payment);
+            JSONObject info = new JSONObject(true);
+            info.put("payInfo", "out_trade_no=" + payment.getString("paymentId") + "&total_amount=" + total.setScale(2));
+            return info;
+        });
+
+        // 取消支付：这些订单等待中的支付记为已取消
+        server.rest("cancelPay", req -> {
+            String userId = ShellHandlers.loggedIn(req);
+            unpaid(store, userId, req.params);
+            for (JSONObject payment : store.where("payments", "state", "waiting")) {
+                if (payment.getJSONArray("orderIdList").equals(req.params.getJSONArray("orderIdList"))) {
+                    payment.put("state", "cancelled");
+                }
+            }
+            return true;
+        });
+
         // 结算页的默认地址：该用户的地址，默认地址在前（结算页取第一条）
         server.form("UserAddressListDefault", req -> {
             List<JSONObject> list = store.where("addresses", "iUserID", AddressHandlers.user(req));
@@ -234,6 +290,20 @@ class CartHandlers {
         bill.put("tipsList", new JSONArray());
         bill.put("orderInfoList", orderInfoList);
         return bill;
+    }
+
+    /** The user's orders named in orderIdList, each still unpaid. */
+    private static List<JSONObject> unpaid(Store store, String userId, JSONObject params) throws MallServer.Fail {
+        JSONArray ids = params.getJSONArray("orderIdList");
+        if (ids == null || ids.isEmpty()) throw new MallServer.Fail(400, "缺少订单");
+        List<JSONObject> orders = new ArrayList<>();
+        for (Object id : ids) {
+            JSONObject order = store.first("orders", "iUserID", userId, "iOrderID", id);
+            if (order == null) throw new MallServer.Fail(404, "订单不存在");
+            if (order.getIntValue("iIsPay") == 1) throw new MallServer.Fail(400, "订单已支付");
+            orders.add(order);
+        }
+        return orders;
     }
 
     /** The user's cart line cartId. */
