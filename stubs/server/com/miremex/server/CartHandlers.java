@@ -19,8 +19,9 @@ import java.util.Map;
  * (commitOrderByBuyCarProduct), the order (commitOrderInfo: one unpaid order per mall, its lines
  * leave the cart) and the default address (UserAddressListDefault). Pay: the amount and pay types
  * (payMessage), a waiting payment with the SDK's parameters (orderPay; the order stays unpaid, as
- * only the pay channel may say it is paid) and its cancel (cancelPay), in "payments". Orders (user/order), over the "orders" table (rows shaped as
- * OrderModel): the review of a completed order (OrdersCommodityReviewInsert), kept in
+ * only the pay channel may say it is paid) and its cancel (cancelPay), in "payments". Orders
+ * (user/order), over the "orders" table (rows shaped as OrderModel): the list by status
+ * (GetOrderListByUser) and the review of a completed order (OrdersCommodityReviewInsert), kept in
  * "orderReviews".
  */
 class CartHandlers {
@@ -90,7 +91,7 @@ class CartHandlers {
         // 确认订单：所选规格按商城分组，各组金额与合计；ordercarList 为对应的购物车行
         server.rest("commitOrderByBuyCarProduct", req -> confirm(store, ShellHandlers.loggedIn(req), req.params));
 
-        // 提交订单：须有本人的收货地址；每个商城一张未付款订单（iOrderStatus 0），并移出购物车中的这些规格
+        // 提交订单：须有本人的收货地址；每个商城一张未付款订单（iOrderStatus 1，订单页"待付款"即查1），并移出购物车中的这些规格
         server.rest("commitOrderInfo", req -> {
             String userId = ShellHandlers.loggedIn(req);
             JSONObject address = store.first("addresses", "iUserID", userId, "iAddressNumber", req.str("addressId"));
@@ -104,7 +105,7 @@ class CartHandlers {
                 order.put("iUserID", Integer.parseInt(userId));
                 order.put("strTraderName", group.getString("mallName"));
                 order.put("strMallName", group.getString("mallName"));
-                order.put("iOrderStatus", 0);
+                order.put("iOrderStatus", 1);
                 order.put("strOrderStatusDes", "待付款");
                 order.put("iIsPay", 0);
                 order.put("strContacts", address.getString("strContacts"));
@@ -196,6 +197,19 @@ class CartHandlers {
             return list;
         });
 
+
+        // 订单列表（订单页五栏）：iOrderStatus 0 全部，100 进行中（未付款、已完成、已关闭以外），其余按状态；新单在前，分页
+        server.json("GetOrderListByUser", req -> {
+            int status = req.integer("iOrderStatus", 0);
+            List<JSONObject> mine = store.where("orders", "iUserID", ShellHandlers.loggedIn(req));
+            List<JSONObject> list = new ArrayList<>();
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                int s = mine.get(i).getIntValue("iOrderStatus");
+                if (status == 0 || status == s || status == 100 && s != 1 && s != 6 && s != 7) list.add(mine.get(i));
+            }
+            int size = req.integer("iPageSize", 10), from = (req.integer("iPageIndex", 1) - 1) * size;
+            return list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()));
+        });
 
         // 评价订单：只收登录用户本人已完成（iOrderStatus 6）且未评价过的订单。AppDataHelper.StringQuery 把任何
         // 非空回复当作成功，所以拒绝时回空串（评价页显示"您已经评价过了哦"）

@@ -179,7 +179,7 @@ public class CartApiTest {
         HttpManagerTest.idleUntil(committed);
         String[] orderIds = committed.get().getData().getOrderIdList().split(",");
         assertEquals(2, orderIds.length);
-        assertEquals(0, server.store().first("orders", "iOrderID", orderIds[0]).getIntValue("iOrderStatus"));
+        assertEquals(1, server.store().first("orders", "iOrderID", orderIds[0]).getIntValue("iOrderStatus"));
         assertTrue(server.store().where("cart", "userId", 1001).isEmpty());
     }
 

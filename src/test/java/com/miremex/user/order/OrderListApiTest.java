@@ -1,0 +1,85 @@
+package com.miremex.user.order;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.fastjson.JSON;
+import com.miremex.common.bean.usercenter.OrderModel;
+import com.miremex.common.bean.usercenter.UserInfoModel;
+import com.miremex.common.util.UserDataUtil;
+import com.miremex.data.net.impl.GetOrderListByUserNetData;
+import com.miremex.data.net.inter.ArrayNetDataCallBackV2;
+import com.miremex.library.RSAUtil;
+import com.miremex.library.net.HttpManagerTest;
+import com.miremex.server.MallServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** OrderListFragmentV2's list call by tab status against the stand-in; the screen waits for the cart chain. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListApiTest {
+
+    private MallServer server;
+    private HttpManagerTest.Host activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+        activity = Robolectric.buildActivity(HttpManagerTest.Host.class).create().get();
+        server.pointApp(activity);
+        server.store().table("orders").add(JSON.parseObject("{\"iOrderID\":\"20260201001\",\"iUserID\":1001,\"iIsPay\":0,\"iOrderStatus\":1}"));
+        server.store().table("orders").add(JSON.parseObject("{\"iOrderID\":\"20260201002\",\"iUserID\":1001,\"iIsPay\":1,\"iOrderStatus\":3}"));
+        UserDataUtil userData = UserDataUtil.getInstance(activity);
+        UserInfoModel user = new UserInfoModel();
+        user.setiUserID(1001);
+        userData.setUserInfo(user);
+        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
+        userData.setLoginState(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private String ids(int orderStatus) throws InterruptedException {
+        AtomicReference<String> got = new AtomicReference<>();
+        GetOrderListByUserNetData net = new GetOrderListByUserNetData(activity);
+        net.setArrayNetDataCallBack(new ArrayNetDataCallBackV2<OrderModel>() {
+            public void onRefreshSuccess(List<OrderModel> list) {
+                StringBuilder b = new StringBuilder();
+                for (OrderModel o : list) b.append(o.getiOrderID()).append(' ');
+                got.set(b.toString().trim());
+            }
+            public void onRefreshNoMore() {
+                got.set("");
+            }
+            public void onRefreshTimeout() {
+                got.set("timeout");
+            }
+            public void onLoadMoreSuccess(List<OrderModel> list) { }
+            public void onLoadMoreNoMore() { }
+            public void onLoadMoreTimeout() { }
+            public void onComplete() { }
+        });
+        net.refresh(orderStatus);
+        HttpManagerTest.idleUntil(got);
+        return got.get();
+    }
+
+    @Test
+    public void eachTabListsItsStatusNewestFirst() throws Exception {
+        assertEquals("20260201002 20260201001 20260101001", ids(0));
+        assertEquals("20260201001", ids(1));
+        assertEquals("20260201002", ids(100));
+        assertEquals("20260101001", ids(6));
+        assertEquals("", ids(7));
+    }
+}
