@@ -21,7 +21,8 @@ import java.util.Map;
  * (payMessage), a waiting payment with the SDK's parameters (orderPay; the order stays unpaid, as
  * only the pay channel may say it is paid) and its cancel (cancelPay), in "payments". Orders
  * (user/order), over the "orders" table (rows shaped as OrderModel): the list by status
- * (GetOrderListByUser) and the review of a completed order (OrdersCommodityReviewInsert), kept in
+ * (GetOrderListByUser), buying an order again (buyAgain, 202 with the sold-out goods), confirming
+ * receipt (ReceiptOrderNew) and the review of a completed order (OrdersCommodityReviewInsert), kept in
  * "orderReviews".
  */
 class CartHandlers {
@@ -118,6 +119,7 @@ class CartHandlers {
                     JSONObject line = (JSONObject) g;
                     JSONObject commodity = new JSONObject(true);
                     commodity.put("iInfoID", line.getIntValue("productId"));
+                    commodity.put("productSkuId", line.getIntValue("productSkuId"));
                     commodity.put("strInfoTitle", line.getString("productName"));
                     commodity.put("strCommodityTagName", line.getString("showTipsValue"));
                     commodity.put("decChinaPrice", line.getBigDecimal("price"));
@@ -209,6 +211,78 @@ class CartHandlers {
             }
             int size = req.integer("iPageSize", 10), from = (req.integer("iPageIndex", 1) - 1) * size;
             return list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()));
+        });
+
+        // 再次购买：订单的商品放回购物车（已有的加数量）；有售罄的且未选择忽略时回 202 与失效商品
+        server.rest("buyAgain", req -> {
+            String userId = ShellHandlers.loggedIn(req);
+            JSONObject order = store.first("orders", "iUserID", userId, "iOrderID", req.str("orderId"));
+            if (order == null) throw new MallServer.Fail(404, "订单不存在");
+            List<JSONObject> valid = new ArrayList<>();
+            JSONArray invalid = new JSONArray();
+            for (Object o : order.getJSONArray("ListOrdersCommodity")) {
+                JSONObject c = (JSONObject) o;
+                JSONObject sku = store.first("skus", "productSkuId", c.get("productSkuId"));
+                if (sku == null || sku.getIntValue("stock") <= 0) {
+                    JSONObject goods = new JSONObject(true);
+                    goods.put("imageUrl", c.getString("strMainImage"));
+                    goods.put("title", c.getString("strInfoTitle"));
+                    invalid.add(goods);
+                } else {
+                    valid.add(c);
+                }
+            }
+            if (!invalid.isEmpty() && req.integer("ignoreStockout", 0) != 1) {
+                JSONObject data = new JSONObject(true);
+                data.put("invalidGoodsList", invalid);
+                JSONObject reply = new JSONObject(true);
+                reply.put("code", 202);
+                reply.put("message", "以下商品已失效，是否继续购买其余商品？");
+                reply.put("data", data);
+                return new MallServer.Raw(reply);
+            }
+            if (valid.isEmpty()) throw new MallServer.Fail(400, "订单中的商品都已失效");
+            for (JSONObject c : valid) {
+                JSONObject line = store.first("cart", "userId", userId, "productSkuId", c.get("productSkuId"));
+                if (line == null) {
+                    int cartId = 0;
+                    for (Object r : store.table("cart")) cartId = Math.max(cartId, ((JSONObject) r).getIntValue("cartId"));
+                    line = new JSONObject(true);
+                    line.put("cartId", cartId + 1);
+                    line.put("userId", userId);
+                    line.put("productId", c.getIntValue("iInfoID"));
+                    line.put("productSkuId", c.getIntValue("productSkuId"));
+                    line.put("quantity", 0);
+                    store.table("cart").add(line);
+                }
+                line.put("quantity", line.getIntValue("quantity") + c.getIntValue("iQuantity"));
+                line.put("selected", true);
+            }
+            return new JSONObject();
+        });
+
+        // 确认收货（webservice 路径，retrofit 读 {code, message, data}）：已付款未完成的订单记为完成（6）
+        server.form("ReceiptOrderNew", req -> {
+            JSONObject reply = new JSONObject(true);
+            try {
+                String userId = ShellHandlers.loggedIn(req);
+                JSONObject order = store.first("orders", "iUserID", userId, "iOrderID", req.str("orderId"));
+                int status = order == null ? -1 : order.getIntValue("iOrderStatus");
+                if (order == null || order.getIntValue("iIsPay") != 1 || status == 6 || status == 7) {
+                    throw new MallServer.Fail(400, "该订单不能确认收货");
+                }
+                order.put("iOrderStatus", 6);
+                order.put("strOrderStatusDes", "已完成");
+                JSONObject data = new JSONObject(true);
+                data.put("tips", "已确认收货，欢迎评价本次购物");
+                reply.put("code", 200);
+                reply.put("message", "success");
+                reply.put("data", data);
+            } catch (MallServer.Fail f) {
+                reply.put("code", f.code);
+                reply.put("message", f.getMessage());
+            }
+            return new MallServer.Raw(reply);
         });
 
         // 评价订单：只收登录用户本人已完成（iOrderStatus 6）且未评价过的订单。AppDataHelper.StringQuery 把任何
