@@ -127,6 +127,7 @@ public class MallServer {
         HomeHandlers.register(this);
         SearchHandlers.register(this);
         ShareOrderHandlers.register(this);
+        CartHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */
