@@ -123,6 +123,7 @@ public class MallServer {
         store = Store.seeded();
         ShellHandlers.register(this);
         AddressHandlers.register(this);
+        UserHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */

@@ -4,6 +4,8 @@ package cn.jpush.android.api;
 
 import android.content.Context;
 
+import java.util.Set;
+
 public class JPushInterface {
 
     public static void init(Context context) {
@@ -29,5 +31,9 @@ public class JPushInterface {
 
     public static String getRegistrationID(Context context) {
         return "";
+    }
+
+    /** alias null / tags null: left as they are; "" / empty: cleared. */
+    public static void setAliasAndTags(Context context, String alias, Set<String> tags) {
     }
 }

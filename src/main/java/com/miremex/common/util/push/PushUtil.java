@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.miremex.library.ConfigUtil;
 
+import cn.jpush.android.api.JPushInterface;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -50,5 +52,34 @@ public class PushUtil {
      */
     public void applyPushTag(Set<String> pushTags) {
         sp.edit().putStringSet(PUSHTAGSKEY, new HashSet<>(pushTags)).apply();
+    }
+
+    /**
+     * 把推送标签设到极光推送
+     */
+    public void setTag(Context context, Set<String> pushTags) {
+        JPushInterface.setAliasAndTags(context.getApplicationContext(), null, pushTags);
+    }
+
+    /**
+     * 用本地保存的标签重新设置推送标签
+     */
+    public void initTag() {
+        setTag(mContext, getPushTagSet());
+    }
+
+    /**
+     * 清除推送别名（空字符串即清除）
+     */
+    public void clearAlias() {
+        JPushInterface.setAliasAndTags(mContext, "", null);
+    }
+
+    /**
+     * 退出登录：清掉本地标签，并清除极光推送的别名和标签
+     */
+    public void logout() {
+        sp.edit().remove(PUSHTAGSKEY).apply();
+        JPushInterface.setAliasAndTags(mContext, "", new HashSet<String>());
     }
 }
