@@ -40,9 +40,12 @@ class UserHandlers {
         // 获取短信验证码第一步：登录(2)要求手机号已注册；要先输入图形验证码
         server.form("GetPhoneValidCodeV2", req -> {
             String mobile = req.str("MobilePhone");
-            if (mobile == null || !mobile.matches("1\\d{10}")) return result(101, "手机号码格式不正确");
+            if (mobile == null || !mobile.matches("1\\d{10}")) return new MallServer.Raw(result(101, "手机号码格式不正确"));
             boolean registered = store.first("users", "mobile", mobile) != null;
-            if ("2".equals(req.str("captchaType")) && !registered) return result(105, "该手机号尚未注册，请先注册");
+            String type = req.str("captchaType");
+            if ("2".equals(type) && !registered) return new MallServer.Raw(result(105, "该手机号尚未注册，请先注册"));
+            // 注册(1)和绑定手机(4)要求手机号未被使用
+            if (("1".equals(type) || "4".equals(type)) && registered) return new MallServer.Raw(result(106, "该手机号已被使用"));
             JSONObject captcha = put(store, "captchas", mobile, String.valueOf(1000 + RANDOM.nextInt(9000)));
             JSONObject reply = result(0, "请输入图形验证码");
             reply.put("strPhoneValidUrl", "http://" + req.server().host() + "/captcha/" + captcha.getString("id") + ".png");
@@ -83,6 +86,17 @@ class UserHandlers {
             user.put("password", req.server().decrypt(req.str("strPassword")));
             user.put("nickName", req.str("strNickname"));
             store.table("users").add(user);
+            return model(user);
+        });
+
+        // 给已有用户绑定手机号
+        server.form("MobileComplete", req -> {
+            String mobile = smsMobile(req);
+            if (mobile == null) return fail(102, "短信验证码错误");
+            if (store.first("users", "mobile", mobile) != null) return fail(106, "该手机号已被使用");
+            JSONObject user = store.first("users", "userId", req.str("p_iUserID"));
+            if (user == null) return fail(104, "用户不存在");
+            user.put("mobile", mobile);
             return model(user);
         });
 

@@ -371,4 +371,44 @@ public class UIHelper {
         intent.putExtra(com.miremex.user.address.UserAddressListActivity.ADDRESSNUM, addressNum);
         activity.startActivityForResult(intent, com.miremex.user.address.UserAddressListActivity.ADDRESS_REQUEST_CODE);
     }
+
+    // ---- user account ----
+
+    /**
+     * 图形验证码对话框：imageUrl为空时对话框自己按手机号取验证码；确认后回调clickListener
+     */
+    public static com.miremex.user.login.ImageCaptchaDialog showImageCaptchaDialog(android.support.v4.app.FragmentActivity activity,
+            String mobile, String imageUrl, String captchaType, com.miremex.common.inter.OnImageCaptchaDialogClick clickListener) {
+        com.miremex.user.login.ImageCaptchaDialog dialog = com.miremex.user.login.ImageCaptchaDialog.creatWithMobile(mobile, imageUrl, captchaType);
+        dialog.setOnImageCaptchaDialogClick(clickListener);
+        dialog.show(activity.getSupportFragmentManager(), "ImageCaptchaDialog");
+        return dialog;
+    }
+
+    /**
+     * 绑定手机号（请求码26）
+     */
+    public static void showMobileCompleteActivity(Activity activity, String userID) {
+        Intent intent = new Intent(activity, com.miremex.user.mobilecomplete.UserMobileCompleteActivity.class);
+        intent.putExtra(com.miremex.user.mobilecomplete.UserMobileCompleteActivity.USERIDKEY, userID);
+        activity.startActivityForResult(intent, 26);
+    }
+
+    /**
+     * 修改昵称（请求码33）
+     */
+    public static void showModifyNickNameActivity(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, com.miremex.user.ModifyNickNameActivity.class), 33);
+    }
+
+    /**
+     * 第三方登录后补全资料（请求码23）
+     */
+    public static void showUserUpdateActivity(Activity activity, String username, String platform, String headimage) {
+        Intent intent = new Intent(activity, com.miremex.user.UserDataCompleteActivity.class);
+        intent.putExtra("username", username);
+        intent.putExtra("platform", platform);
+        intent.putExtra("headimage", headimage);
+        activity.startActivityForResult(intent, 23);
+    }
 }
