@@ -106,6 +106,27 @@ class UserHandlers {
             return model(user);
         });
 
+        // 爆料：存进posts，审核前不展示
+        server.form("PostInfoInsertWithAppIDAndAppNameJson", req -> {
+            JSONObject user = store.first("users", "userId", req.str("p_iUserID"));
+            if (user == null) return new MallServer.Raw(result(104, "请先登录"));
+            JSONObject row = new JSONObject(true);
+            for (String k : new String[]{"p_iUserID", "p_strTitle", "p_strUrl", "p_strContent", "p_iType", "AppName"}) {
+                row.put(k.substring(k.indexOf('_') + 1), req.str(k));
+            }
+            store.table("posts").add(row);
+            return new MallServer.Raw(result(0, "提交成功"));
+        });
+
+        // 意见反馈：匿名时UserID为0
+        server.form("InsertFeedback", req -> {
+            if (req.str("Description") == null || req.str("Description").isEmpty()) throw new MallServer.Fail(400, "内容为空");
+            JSONObject row = new JSONObject(true);
+            for (String k : new String[]{"UserID", "NickName", "ContactNumber", "Description", "AppName"}) row.put(k, req.str(k));
+            store.table("feedback").add(row);
+            return true;
+        });
+
         // 用户订阅的推送标签
         server.rest("getUserPushTags", req -> {
             JSONArray tags = new JSONArray();

@@ -15,6 +15,7 @@ import com.miremex.common.base.common.BackBnBaseActivityV2;
 import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.UserDataUtil;
+import com.miremex.user.BaoliaoShuoMingActivity;
 
 /**
  * Form for submitting a tip with a title, a URL and a reason. It can prefill from intent extras

@@ -411,4 +411,22 @@ public class UIHelper {
         intent.putExtra("headimage", headimage);
         activity.startActivityForResult(intent, 23);
     }
+
+    /**
+     * 爆料
+     */
+    public static void showPostInfoActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, com.miremex.usercenter.PostInfoActivity.class));
+    }
+
+    /**
+     * 爆料，预先填好标题、链接和内容
+     */
+    public static void showPostInfoActivity(Activity activity, String title, String url, String content) {
+        Intent intent = new Intent(activity, com.miremex.usercenter.PostInfoActivity.class);
+        intent.putExtra(com.miremex.usercenter.PostInfoActivity.POSTTITLE, title);
+        intent.putExtra(com.miremex.usercenter.PostInfoActivity.POSTURL, url);
+        intent.putExtra(com.miremex.usercenter.PostInfoActivity.POSTCONTENT, content);
+        activity.startActivity(intent);
+    }
 }
