@@ -127,6 +127,16 @@ class UserHandlers {
             return true;
         });
 
+        // 修改昵称（JSON：userId, password=会话密码, nickName）
+        server.json("editNickNameByUserId", req -> {
+            JSONObject user = store.first("users", "userId", req.str("userId"));
+            if (user == null || !appPwdOk(req, user, req.str("password"))) throw new MallServer.Fail(401, "请先登录");
+            JSONObject other = store.first("users", "nickName", req.str("nickName"));
+            if (other != null && other != user) throw new MallServer.Fail(201, "该昵称已被使用");
+            user.put("nickName", req.str("nickName"));
+            return null;
+        });
+
         // 用户订阅的推送标签
         server.rest("getUserPushTags", req -> {
             JSONArray tags = new JSONArray();

@@ -1,0 +1,91 @@
+package com.miremex.user;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.miremex.R;
+import com.miremex.common.bean.usercenter.UserInfoModel;
+import com.miremex.common.util.UIHelper;
+import com.miremex.common.util.UserDataUtil;
+import com.miremex.library.RSAUtil;
+import com.miremex.server.MallServer;
+import com.miremex.widget.EditText.EditTextWithClearBn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/** 修改昵称 for alice (1001) against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyNickNameTest {
+
+    private MallServer server;
+    private UserDataUtil userData;
+    private ModifyNickNameActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
+        UserInfoModel user = new UserInfoModel();
+        user.setiUserID(1001);
+        user.setStrUserName("alice");
+        user.setStrNickname("Alice");
+        userData.setUserInfo(user);
+        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
+        userData.setLoginState(true);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UIHelper.showModifyNickNameActivity(host);
+        screen = Robolectric.buildActivity(ModifyNickNameActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theNewNicknameIsSavedOnTheServerAndLocally() throws Exception {
+        EditTextWithClearBn nickname = (EditTextWithClearBn) screen.findViewById(R.id.nickname_et_activity_modify_nickname);
+        assertEquals("Alice", nickname.getText().toString());
+        nickname.setText("Alicia");
+        screen.findViewById(R.id.rightbn_tv_barsetting).performClick();
+        idleUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Alicia", server.store().first("users", "userId", "1001").getString("nickName"));
+        assertEquals("Alicia", userData.getUserInfo().getStrNickname());
+    }
+
+    @Test
+    public void anotherUsersNicknameIsRefused() throws Exception {
+        ((EditTextWithClearBn) screen.findViewById(R.id.nickname_et_activity_modify_nickname)).setText("Bob");
+        screen.findViewById(R.id.rightbn_tv_barsetting).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该昵称已被使用", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals("Alice", server.store().first("users", "userId", "1001").getString("nickName"));
+    }
+
+    private static void idleUntil(Callable<Boolean> done) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (done.call()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
+    }
+}
