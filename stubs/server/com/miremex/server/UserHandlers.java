@@ -89,6 +89,19 @@ class UserHandlers {
             return model(user);
         });
 
+        // 手机号已有账号但没有昵称：补全昵称和密码
+        server.form("UpdatePwdNicknameByMobile", req -> {
+            String mobile = smsMobile(req);
+            if (mobile == null) return fail(102, "短信验证码错误");
+            JSONObject user = store.first("users", "mobile", mobile);
+            if (user == null) return fail(105, "该手机号尚未注册，请先注册");
+            JSONObject other = store.first("users", "nickName", req.str("strNickname"));
+            if (other != null && other != user) return fail(107, "昵称已存在");
+            user.put("nickName", req.str("strNickname"));
+            user.put("password", req.server().decrypt(req.str("strPassword")));
+            return model(user);
+        });
+
         // 给已有用户绑定手机号
         server.form("MobileComplete", req -> {
             String mobile = smsMobile(req);
