@@ -102,6 +102,19 @@ class UserHandlers {
             return model(user);
         });
 
+        // 第三方登录后补全昵称和邮箱：202 昵称已存在，203 邮箱已存在
+        server.form("UserUpdateWithAppIDAndAppNameJson", req -> {
+            JSONObject user = store.first("users", "userName", req.str("strUserName"));
+            if (user == null) return new MallServer.Raw(result(104, "用户不存在"));
+            JSONObject other = store.first("users", "nickName", req.str("strNickname"));
+            if (other != null && other != user) return new MallServer.Raw(result(202, "昵称已存在"));
+            other = store.first("users", "email", req.str("strEmail"));
+            if (other != null && other != user) return new MallServer.Raw(result(203, "邮箱已存在"));
+            user.put("nickName", req.str("strNickname"));
+            user.put("email", req.str("strEmail"));
+            return new MallServer.Raw(result(0, "成功"));
+        });
+
         // 给已有用户绑定手机号
         server.form("MobileComplete", req -> {
             String mobile = smsMobile(req);

@@ -1,0 +1,97 @@
+package com.miremex.user;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.miremex.R;
+import com.miremex.common.bean.usercenter.UserInfoModel;
+import com.miremex.common.util.UIHelper;
+import com.miremex.common.util.UserDataUtil;
+import com.miremex.server.MallServer;
+import com.miremex.widget.EditText.EditTextWithClearBn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+/** 补全资料 after a WeChat log-in: carol (wx_carol) has no nickname yet. */
+@RunWith(RobolectricTestRunner.class)
+public class UserDataCompleteTest {
+
+    private MallServer server;
+    private UserDataUtil userData;
+    private UserDataCompleteActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        server.store().table("users").add(JSON.parseObject(
+                "{\"userId\":\"1003\",\"userName\":\"wx_carol\",\"password\":\"carol123\"}"));
+        userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
+        UserInfoModel user = new UserInfoModel();
+        user.setiUserID(1003);
+        user.setStrUserName("wx_carol");
+        userData.setUserInfo(user);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UIHelper.showUserUpdateActivity(host, "wx_carol", "weixin", "");
+        screen = Robolectric.buildActivity(UserDataCompleteActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theNicknameAndEmailAreSavedAndTheUserIsLoggedIn() throws Exception {
+        fill("Carol", "carol@mail.example");
+        idleUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Carol", server.store().first("users", "userId", "1003").getString("nickName"));
+        assertTrue(userData.isLogin());
+        assertEquals("Carol", userData.getUserInfo().getStrNickname());
+    }
+
+    @Test
+    public void aTakenNicknameIsReportedAndNothingChanges() throws Exception {
+        fill("Alice", "carol@mail.example");
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("该昵称已被使用", message.getText().toString());
+        assertFalse(screen.isFinishing());
+        assertEquals(null, server.store().first("users", "userId", "1003").getString("nickName"));
+    }
+
+    private void fill(String nickname, String email) {
+        ((EditTextWithClearBn) screen.findViewById(R.id.nickname_et_userupdate)).setText(nickname);
+        ((EditTextWithClearBn) screen.findViewById(R.id.email_et_userupdate)).setText(email);
+        screen.findViewById(R.id.submit_bn_userupdate).performClick();
+    }
+
+    private static void idleUntil(Callable<Boolean> done) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (done.call()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
+    }
+}
