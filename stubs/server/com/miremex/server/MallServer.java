@@ -128,6 +128,7 @@ public class MallServer {
         SearchHandlers.register(this);
         ShareOrderHandlers.register(this);
         CartHandlers.register(this);
+        UserHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */
