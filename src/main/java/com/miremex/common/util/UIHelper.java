@@ -379,6 +379,8 @@ public class UIHelper {
      */
     public static void showQuanzi(Context context) {
         context.startActivity(new Intent(context, com.miremex.shareorder.ui.QuanziActivity.class));
+    }
+
     // ---- cart, checkout, orders ----
 
     /**
@@ -388,6 +390,8 @@ public class UIHelper {
         Intent intent = new Intent(activity, com.miremex.user.order.OrderTraderReviewActivity.class);
         intent.putExtra("orderModel", orderModel);
         activity.startActivityForResult(intent, 0);
+    }
+
     // ---- user account ----
 
     /**

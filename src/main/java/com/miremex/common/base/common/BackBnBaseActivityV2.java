@@ -37,8 +37,6 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     protected UserDataUtil userDataUtil;
     protected UserInfoModel userInfoModel;
     protected HintViewHelperController mHintViewHelperController;
-    /** 页面布局（弹窗以它为锚） */
-    protected View contentView;
 
     private ViewGroup topBar_layout;
     private ImageView backbn;
