@@ -123,7 +123,12 @@ public class MallServer {
         store = Store.seeded();
         ShellHandlers.register(this);
         AddressHandlers.register(this);
+        StartHandlers.register(this);
         HomeHandlers.register(this);
+        SearchHandlers.register(this);
+        ShareOrderHandlers.register(this);
+        CartHandlers.register(this);
+        UserHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */
