@@ -27,7 +27,7 @@ public abstract class BaseSocialListActivity<T> extends BackBnBaseActivityV2 {
     @BindView(R.id.lv)
     MyListView lv;
 
-    BaseSocialAdapter adapter;
+    BaseSocialAdapter<T> adapter;
 
     protected int page = 1;
     protected int pageSize = 20;

@@ -1,0 +1,110 @@
+package com.miremex.shareorder;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.miremex.R;
+import com.miremex.shareorder.imagepick.PickImageActivity;
+import com.miremex.shareorder.imagepick.util.ImagePickHelper;
+import com.miremex.shareorder.jmodimage.util.ModImageConst;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Picking a share-order photo: the gallery grid from MediaStore, then the crop, then the result to the opener. */
+@RunWith(RobolectricTestRunner.class)
+public class PickImageTest {
+
+    /** MediaStore's images, newest first: two photos, a GIF and one of the editor's own saved files. */
+    private static final String[] PATHS = {"/sdcard/DCIM/Camera/shoe.jpg", "/sdcard/Pictures/anim.gif",
+            ModImageConst.MOD_IMG_SAVE_DIR + "/20261101.jpg", "/sdcard/Pictures/Screenshots/bag.PNG"};
+
+    @Test
+    public void theGridListsThePhotosAndACroppedPickGoesBackToTheOpenerWith101() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Images());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ImagePickHelper.getInstance().pick(host);
+        IntentForResult pickStart = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(101, pickStart.requestCode);
+        PickImageActivity pick = Robolectric.buildActivity(PickImageActivity.class, pickStart.intent).setup().get();
+        GridView grid = (GridView) pick.findViewById(R.id.gv);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (grid.getAdapter() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // the camera cell, then the two photos; the GIF and the editor's own file are left out
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals(PATHS[3], grid.getAdapter().getItem(2));
+        assertEquals("所有照片", ((TextView) pick.findViewById(R.id.tv_title)).getText().toString());
+
+        grid.performItemClick(null, 1, 1);
+        IntentForResult crop = shadowOf(pick).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        assertEquals(Uri.parse("file://" + PATHS[0]), crop.intent.getData());
+        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+
+        shadowOf(pick).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(pick.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals(cropped, shadowOf(pick).getResultIntent().getData());
+    }
+
+    /** The media provider's image table, as the picker queries it. */
+    private static class Images extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String path : PATHS) {
+                cursor.addRow(new Object[]{path});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
