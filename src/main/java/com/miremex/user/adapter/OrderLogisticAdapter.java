@@ -40,12 +40,12 @@ public class OrderLogisticAdapter extends BaseCommonAdapter<OrderCommodityListMo
 
     @Override
     protected void convert(CommonViewHolder commonViewHolder, OrderCommodityListModel orderCommodityListModel) {
-        ImageView commodityImage_iv = commonViewHolder.getChildView(R.id.commodityimage_iv_orderlogistic);
-        TextView commoditytitle_tv = commonViewHolder.getChildView(R.id.commoditytitle_tv_orderlogistic);
-        TextView commodityprice_tv = commonViewHolder.getChildView(R.id.commodityprice_tv_orderlogistic);
-        TextView commoditytag_tv = commonViewHolder.getChildView(R.id.commoditytag_tv_orderlogistic);
-        TextView logisticInfo_tv = commonViewHolder.getChildView(R.id.logisticsinfo_orderlogistic);
-        TextView logisticTime_tv = commonViewHolder.getChildView(R.id.logistictime_orderlogistic);
+        ImageView commodityImage_iv = (ImageView) commonViewHolder.getChildView(R.id.commodityimage_iv_orderlogistic);
+        TextView commoditytitle_tv = (TextView) commonViewHolder.getChildView(R.id.commoditytitle_tv_orderlogistic);
+        TextView commodityprice_tv = (TextView) commonViewHolder.getChildView(R.id.commodityprice_tv_orderlogistic);
+        TextView commoditytag_tv = (TextView) commonViewHolder.getChildView(R.id.commoditytag_tv_orderlogistic);
+        TextView logisticInfo_tv = (TextView) commonViewHolder.getChildView(R.id.logisticsinfo_orderlogistic);
+        TextView logisticTime_tv = (TextView) commonViewHolder.getChildView(R.id.logistictime_orderlogistic);
 
         ImageLoader.getImageLoader(context).loadImage(orderCommodityListModel.getStrMainImage(),commodityImage_iv);
         commoditytitle_tv.setText(orderCommodityListModel.getStrInfoTitle());
