@@ -31,13 +31,12 @@ import com.miremex.widget.hintview.HintViewHelperController;
  */
 public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
 
+    protected String TAG_LOG = getClass().getSimpleName();
     protected Activity mActivity;
     protected AppDataHelper appDataHelper;
     protected UserDataUtil userDataUtil;
     protected UserInfoModel userInfoModel;
     protected HintViewHelperController mHintViewHelperController;
-    /** 页面布局（弹窗以它为锚） */
-    protected View contentView;
 
     private ViewGroup topBar_layout;
     private ImageView backbn;
@@ -47,6 +46,8 @@ public class BackBnBaseActivityV2 extends BaseAppCompatActivity {
     private ImageView rightbn_iv;
     private FrameLayout content_layout;
     protected ImageView backTopIv;
+    /** 页面内容布局（setContentLayout/addContentLayout加入的），弹窗以它为锚点 */
+    protected View contentView;
     private MyProgressDialogA5Style pgdialog;
     private boolean canSwipeBack = true;
     private String emptyMainTitle = "暂无数据";
