@@ -195,8 +195,8 @@ public class UserAddressTest {
         IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(UserAddressListActivity.ADDRESS_REQUEST_CODE, started.requestCode);
         UserAddressListActivity listActivity = Robolectric.buildActivity(UserAddressListActivity.class, started.intent).setup().get();
-        ListView list = listOf(listActivity);
-        idleUntil(() -> list.getAdapter() != null && rows(list).getCount() > 0);
+        idleUntil(() -> listOf(listActivity) != null && listOf(listActivity).getAdapter() != null
+                && rows(listOf(listActivity)).getCount() > 0);
         return listActivity;
     }
 
