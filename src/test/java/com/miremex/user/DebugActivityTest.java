@@ -2,6 +2,7 @@ package com.miremex.user;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -9,8 +10,10 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.miremex.R;
+import com.miremex.common.splash.SplashAdService;
 import com.miremex.library.ConfigUtil;
 import com.miremex.library.net.APIUtil;
+import com.miremex.library.util.NftsCacheUtil;
 import com.miremex.server.MallServer;
 
 import org.junit.After;
@@ -58,6 +61,13 @@ public class DebugActivityTest {
         assertEquals("http://" + server.host(), ((TextView) a.findViewById(R.id.current_host_tv_debug)).getText().toString());
         APIUtil api = APIUtil.getApiUtil(RuntimeEnvironment.getApplication());
         assertEquals("http://" + server.host() + "/api/Page/App/getAppStartPage", api.getUrlWithApiV2("getAppStartPage"));
+        // a request now goes to the typed host: the splash ad service fills its cache from the stand-in
+        SplashAdService ads = Robolectric.buildService(SplashAdService.class).create().startCommand(0, 1).get();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!shadowOf(ads).isStoppedBySelf() && System.currentTimeMillis() < deadline) {
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(NftsCacheUtil.getNftsCacheUtil(a).getString("splash_ad", "").contains("新人专享"));
         c.pause().stop().destroy();
 
         // another host, then back to the first one from the history kept on pause
