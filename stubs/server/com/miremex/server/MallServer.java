@@ -124,6 +124,11 @@ public class MallServer {
         ShellHandlers.register(this);
         AddressHandlers.register(this);
         StartHandlers.register(this);
+        HomeHandlers.register(this);
+        SearchHandlers.register(this);
+        ShareOrderHandlers.register(this);
+        CartHandlers.register(this);
+        UserHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */
