@@ -8,10 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.miremex.R;
-import com.miremex.common.bean.usercenter.UserInfoModel;
+import com.miremex.TestLogin;
 import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.UserDataUtil;
-import com.miremex.library.RSAUtil;
 import com.miremex.server.MallServer;
 import com.miremex.widget.EditText.EditTextWithClearBn;
 
@@ -38,14 +37,7 @@ public class ModifyNickNameTest {
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
-        userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
-        UserInfoModel user = new UserInfoModel();
-        user.setiUserID(1001);
-        user.setStrUserName("alice");
-        user.setStrNickname("Alice");
-        userData.setUserInfo(user);
-        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
-        userData.setLoginState(true);
+        userData = TestLogin.logInAlice(RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UIHelper.showModifyNickNameActivity(host);
         screen = Robolectric.buildActivity(ModifyNickNameActivity.class,

@@ -12,9 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.miremex.R;
-import com.miremex.common.bean.usercenter.UserInfoModel;
-import com.miremex.common.util.UserDataUtil;
-import com.miremex.library.RSAUtil;
+import com.miremex.TestLogin;
 import com.miremex.server.MallServer;
 
 import org.junit.After;
@@ -82,12 +80,7 @@ public class SharePopV2Test {
         pop.mShareCallBack.onSuccess(3);
         assertEquals("登陆后分享，可获得积分或金币", ShadowToast.getTextOfLatestToast());
 
-        UserDataUtil userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
-        UserInfoModel user = new UserInfoModel();
-        user.setiUserID(1001);
-        userData.setUserInfo(user);
-        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
-        userData.setLoginState(true);
+        TestLogin.logInAlice(RuntimeEnvironment.getApplication());
         pop.mShareCallBack.onSuccess(1);
         idleUntil(() -> "分享成功 +5积分".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, server.store().first("users", "userId", "1001").getIntValue("scores"));

@@ -3,14 +3,12 @@ package com.miremex.shopping.settlement;
 import static org.junit.Assert.assertEquals;
 
 import com.alibaba.fastjson.JSON;
+import com.miremex.TestLogin;
 import com.miremex.common.bean.buying.bill.PayMessageBean;
 import com.miremex.common.bean.buying.bill_confirm_page.PayInfoBean;
-import com.miremex.common.bean.usercenter.UserInfoModel;
-import com.miremex.common.util.UserDataUtil;
 import com.miremex.data.api.CancelPayApi;
 import com.miremex.data.api.GetPayInfoApi;
 import com.miremex.data.api.GetPayMessageApi;
-import com.miremex.library.RSAUtil;
 import com.miremex.library.model.BaseObjectResBean;
 import com.miremex.library.net.Api.BaseApi;
 import com.miremex.library.net.HttpManagerTest;
@@ -51,12 +49,7 @@ public class PayApiTest {
         server.pointApp(activity);
         server.store().table("orders").add(JSON.parseObject("{\"iOrderID\":\"20260201001\",\"iUserID\":1001,\"iIsPay\":0,"
                 + "\"iOrderStatus\":0,\"ModelOrderCost\":{\"decTotalPrice\":\"436.00\",\"iCurrency\":1}}"));
-        UserDataUtil userData = UserDataUtil.getInstance(activity);
-        UserInfoModel user = new UserInfoModel();
-        user.setiUserID(1001);
-        userData.setUserInfo(user);
-        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
-        userData.setLoginState(true);
+        TestLogin.logInAlice(activity);
     }
 
     @After

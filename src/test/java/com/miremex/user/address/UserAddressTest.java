@@ -22,11 +22,9 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
+import com.miremex.TestLogin;
 import com.miremex.common.bean.usercenter.UserAddressModel;
-import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.UIHelper;
-import com.miremex.common.util.UserDataUtil;
-import com.miremex.library.RSAUtil;
 import com.miremex.server.MallServer;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -58,14 +56,7 @@ public class UserAddressTest {
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
-        UserDataUtil userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
-        UserInfoModel user = new UserInfoModel();
-        user.setiUserID(1001);
-        user.setStrUserName("alice");
-        user.setStrNickname("Alice");
-        userData.setUserInfo(user);
-        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
-        userData.setLoginState(true);
+        TestLogin.logInAlice(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

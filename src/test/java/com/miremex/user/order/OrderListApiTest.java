@@ -3,16 +3,14 @@ package com.miremex.user.order;
 import static org.junit.Assert.assertEquals;
 
 import com.alibaba.fastjson.JSON;
+import com.miremex.TestLogin;
 import com.miremex.common.bean.usercenter.OrderBuyAgainBean;
 import com.miremex.common.bean.usercenter.OrderModel;
 import com.miremex.common.bean.usercenter.ReceiptOrderBean;
-import com.miremex.common.bean.usercenter.UserInfoModel;
-import com.miremex.common.util.UserDataUtil;
 import com.miremex.data.api.BuyAgainApi;
 import com.miremex.data.api.ReceiptOrderApi;
 import com.miremex.data.net.impl.GetOrderListByUserNetData;
 import com.miremex.data.net.inter.ArrayNetDataCallBackV2;
-import com.miremex.library.RSAUtil;
 import com.miremex.library.model.BaseObjectResBean;
 import com.miremex.library.net.Api.BaseApi;
 import com.miremex.library.net.http.HttpManager;
@@ -44,12 +42,7 @@ public class OrderListApiTest {
         server.pointApp(activity);
         server.store().table("orders").add(JSON.parseObject("{\"iOrderID\":\"20260201001\",\"iUserID\":1001,\"iIsPay\":0,\"iOrderStatus\":1}"));
         server.store().table("orders").add(JSON.parseObject("{\"iOrderID\":\"20260201002\",\"iUserID\":1001,\"iIsPay\":1,\"iOrderStatus\":3}"));
-        UserDataUtil userData = UserDataUtil.getInstance(activity);
-        UserInfoModel user = new UserInfoModel();
-        user.setiUserID(1001);
-        userData.setUserInfo(user);
-        userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
-        userData.setLoginState(true);
+        TestLogin.logInAlice(activity);
     }
 
     @After
