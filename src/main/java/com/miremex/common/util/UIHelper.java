@@ -372,6 +372,16 @@ public class UIHelper {
         activity.startActivityForResult(intent, com.miremex.user.address.UserAddressListActivity.ADDRESS_REQUEST_CODE);
     }
 
+    // ---- start, shell ----
+
+    // ---- home ----
+
+    // ---- search, categories, coupons ----
+
+    // ---- product detail ----
+
+    // ---- share-order posting ----
+
     // ---- shareorder ----
 
     /**
@@ -449,4 +459,6 @@ public class UIHelper {
         intent.putExtra(com.miremex.usercenter.PostInfoActivity.POSTCONTENT, content);
         activity.startActivity(intent);
     }
+
+    // ---- user centre ----
 }
