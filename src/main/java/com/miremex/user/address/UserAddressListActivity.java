@@ -336,7 +336,11 @@ public class UserAddressListActivity extends BackBnBaseActivityV2 implements Swi
 
             @Override
             public void onRefreshNoMore() {
-                // No addresses: empty view whose button calls clickEmptyBn.
+                // No addresses (left): the list empties and the empty view's button calls clickEmptyBn.
+                if (infoList != null) {
+                    infoList.clear();
+                    addressAdapter.notifyDataSetChanged();
+                }
                 showEmptyViewWithBn(getString(R.string.tips_no_address_maintitle),getString(R.string.tips_no_address_subtitle),"增加地址",R.drawable.tips_no_address);
             }
 
@@ -360,12 +364,14 @@ public class UserAddressListActivity extends BackBnBaseActivityV2 implements Swi
 
             @Override
             public void onComplete() {
-                // Guards against a callback after the views were unbound; also clears the empty
-                // view, so one shown by onRefreshNoMore is hidden again.
+                // Guards against a callback after the views were unbound; an empty list keeps the
+                // view that onRefreshNoMore or onRefreshTimeout showed.
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
-                    hideEmptyView();
-                    hideLoadingBar();
+                    if (infoList != null && infoList.size() > 0) {
+                        hideEmptyView();
+                        hideLoadingBar();
+                    }
                 }
             }
         });

@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Button;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -137,6 +138,15 @@ public class UserAddressTest {
         idleUntil(() -> rows(list).getCount() == 1);
         assertNull(server.store().first("addresses", "iAddressNumber", 1));
         assertEquals("李四四", rowText(list, 0, R.id.contact_tv_useraddresslist));
+
+        // the last one: the list empties and the screen's empty view offers 增加地址
+        row(list, 0).findViewById(R.id.delete_layout_useraddress).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> rows(list).getCount() == 0);
+        assertTrue(server.store().where("addresses", "iUserID", 1001).isEmpty());
+        Button add = (Button) listActivity.findViewById(R.id.btn_hint);
+        assertTrue(add.isShown());
+        assertEquals("增加地址", add.getText().toString());
     }
 
     @Test
