@@ -374,6 +374,204 @@ public class UIHelper {
 
     // ---- start, shell ----
 
+    /**
+     * 回到主页：pageI放在"open_main_page_i"里，主页在onNewIntent中据此切换标签（28我的，29首页）
+     */
+    public static void gotoHomeView(Context context, int pageI) {
+        Intent intent = new Intent(context, com.miremex.common.MainActivity.class);
+        intent.putExtra("open_main_page_i", pageI);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 按链接规则打开对应页面，匹配不到时用网页打开
+     */
+    public static void gotoView(String url, String title, Context context) {
+        gotoView(url, title, context, OrderSourceUtil.SourceType.DEFAULT);
+    }
+
+    /**
+     * sourceType：订单来源；来自活动网页（"13"）的链接匹配不到页面时返回false，由网页自己打开
+     */
+    public static boolean gotoView(String url, String title, Context context, String sourceType) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        com.miremex.library.model.RedirectUrlModel rule = com.miremex.library.UrlRedirectUtil.getUrlRedirectUtil(context).doMatch(url);
+        if (rule != null) {
+            Activity activity = (Activity) context;
+            String param = com.miremex.library.UrlRedirectUtil.getParamFromUrl(rule.getRegExpForParameter(), url);
+            try {
+                switch (com.miremex.library.UrlRedirectUtil.PageType.valueOf(rule.getPageType())) {
+                    case Home:
+                        gotoHomeView(activity, 29);
+                        return true;
+                    case UserCenter:
+                        gotoHomeView(activity, 28);
+                        return true;
+                    case CommodityDetail:
+                        showInfoDetailActivity(activity, param, sourceType);
+                        return true;
+                    case ShareOrderDetail:
+                    case ShareOrderDetailReview:
+                        showShareOrderDetailActivity(activity, Integer.parseInt(param));
+                        return true;
+                    case CommodityReview:
+                        showInfoReviewActivity(activity, param, "", 1, true);
+                        return true;
+                    case Specials:
+                        showSpecialActivity(activity, 0, 0, title);
+                        return true;
+                    case SpecialList:
+                        showSpecialActivity(activity, Integer.parseInt(param), 0, title);
+                        return true;
+                    case SpecialDetail:
+                        showTopicCommodityActivity(activity, title, param, sourceType);
+                        return true;
+                    case BrandExclusiveList:
+                        showBrandExclusiveWithInfoActivity(activity, title);
+                        return true;
+                    case BrandExclusiveDetail:
+                        showBrandExclusiveDetailActivity(activity, Integer.parseInt(param), title);
+                        return true;
+                    case HotSell:
+                        showHotSellBoardActivity(activity);
+                        return true;
+                    case CouponList:
+                        showQuanListActivity(activity, "");
+                        return true;
+                    case CouponDetail:
+                        showGiftInfoDetailActivity(activity, param);
+                        return true;
+                    case UserCouponList:
+                        showUserQuanActivity(activity);
+                        return true;
+                    case UserCouponDetail:
+                        showUserQuanDetail(activity, param, 0, "", "");
+                        return true;
+                    case ShoppingCart:
+                        showShoppingCartActivity(activity);
+                        return true;
+                    case UserOrderList:
+                        showOrderManagerActivity(activity);
+                        return true;
+                    case UserOrderDetail:
+                        showOrderDetailActivity(activity, param);
+                        return true;
+                    case UserMessage:
+                        showMessageCenter(activity);
+                        return true;
+                    case UserFansList:
+                        showFansList(activity, Integer.parseInt(param));
+                        return true;
+                    case UserReviewList:
+                        showUserReviewActivity(activity);
+                        return true;
+                    case UserPrasieList:
+                        showUserLikeList(activity, Integer.parseInt(param));
+                        return true;
+                    case Login:
+                        showLoginActivity(activity);
+                        return true;
+                    case Activity:
+                        showWebView(activity, title, url);
+                        return true;
+                    case NewestOrder:
+                        showNewestOrderCommodityActivity(activity, title);
+                        return true;
+                }
+            } catch (IllegalArgumentException e) {
+                // 未知的页面类型或参数不是数字：按网页打开
+                e.printStackTrace();
+            }
+        }
+        if (OrderSourceUtil.SourceType.ACTIVITY.equals(sourceType)) {
+            return false;
+        }
+        showWebView(context, title, url);
+        return true;
+    }
+
+    /**
+     * 有未过期的开屏广告（SplashAdService缓存的"splash_ad"）时打开开屏广告页，返回true
+     */
+    public static boolean loadSplashAdActivity(Activity activity) {
+        String cache = com.miremex.library.util.NftsCacheUtil.getNftsCacheUtil(activity).getString("splash_ad", "");
+        if (TextUtils.isEmpty(cache)) {
+            return false;
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long now = System.currentTimeMillis();
+        try {
+            for (com.miremex.common.bean.SplashAdBean ad : com.alibaba.fastjson.JSON.parseArray(cache, com.miremex.common.bean.SplashAdBean.class)) {
+                if (format.parse(ad.getExpiredtime()).getTime() > now) {
+                    Intent intent = new Intent(activity, com.miremex.common.splash.SplashAdActivity.class);
+                    intent.putExtra(com.miremex.common.splash.SplashAdActivity.SPLASHIMAGEURL, ad.getLargeresurl());
+                    intent.putExtra(com.miremex.common.splash.SplashAdActivity.LINKURL, ad.getLinkurl());
+                    intent.putExtra(com.miremex.common.splash.SplashAdActivity.SHOWTIME, ad.getShowtime());
+                    intent.putExtra(com.miremex.common.splash.SplashAdActivity.TITLE, ad.getTitle());
+                    activity.startActivity(intent);
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /**
+     * 启动页（应用已不在运行时，关闭页面前由页面调用）
+     */
+    public static void showSplashActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.common.SplashActivity.class));
+    }
+
+    /**
+     * 首页弹窗广告：图片、链接、标题
+     */
+    public static void showActivityDialog(android.support.v4.app.FragmentActivity activity, String imageUrl, String linkUrl, String title) {
+        com.miremex.user.MiremexActivityDialog dialog = new com.miremex.user.MiremexActivityDialog();
+        dialog.setArguments(imageUrl, linkUrl, title);
+        dialog.show(activity.getSupportFragmentManager(), "MiremexActivityDialog");
+    }
+
+    /**
+     * 活动页（网页）
+     */
+    public static void showMiremexActivityActivity(Context context, String title, String url) {
+        showWebView(context, title, url);
+    }
+
+    /**
+     * 商城网页（内置浏览器）：url、title
+     */
+    public static void showMallViewActivity(Context context, String url, String title) {
+        Intent intent = new Intent(context, com.miremex.common.external_web.MallViewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 网页，页内链接可跳转到应用的页面
+     */
+    public static void showWebView(Context context, String title, String url) {
+        showWebView(context, title, url, true);
+    }
+
+    /**
+     * isCanGotoView：页内链接是否可以跳转到应用的其他页面
+     */
+    public static void showWebView(Context context, String title, String url, boolean isCanGotoView) {
+        Intent intent = new Intent(context, com.miremex.user.WebViewActivity.class);
+        intent.putExtra(com.miremex.user.WebViewActivity.TITLE, title);
+        intent.putExtra(com.miremex.user.WebViewActivity.URL, url);
+        intent.putExtra(com.miremex.user.WebViewActivity.ISCANGOTOVIEW, isCanGotoView);
+        context.startActivity(intent);
+    }
+
     // ---- home ----
 
     // ---- search, categories, coupons ----
