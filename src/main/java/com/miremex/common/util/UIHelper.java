@@ -376,6 +376,117 @@ public class UIHelper {
 
     // ---- home ----
 
+    /**
+     * 销量榜
+     */
+    public static void showHotSellBoardActivity(Context context) {
+        showHotSellBoardActivity(context, null);
+    }
+
+    /**
+     * 销量榜，打开catUrl对应的分类标签（为空时停在第一个）
+     */
+    public static void showHotSellBoardActivity(Context context, String catUrl) {
+        Intent intent = new Intent(context, com.miremex.commodity.home.HotSell.HotSellBoardActivity.class);
+        intent.putExtra("catUrl", catUrl);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 专场列表（父专场ID、专场类型，0为全部）
+     */
+    public static void showSpecialActivity(Context context, int parentSpecialID, int specialType, String barTitle) {
+        Intent intent = new Intent(context, com.miremex.commodity.home.specialview.SpecialActivity.class);
+        intent.putExtra(com.miremex.commodity.home.specialview.SpecialActivity.PARENTSPECIALID, parentSpecialID);
+        intent.putExtra(com.miremex.commodity.home.specialview.SpecialActivity.SPECIALTYPE, specialType);
+        intent.putExtra(com.miremex.commodity.home.specialview.SpecialActivity.BARTITLE, barTitle);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 专场详情及其商品
+     */
+    public static void showTopicCommodityActivity(Context context, String barTitle, String specialID) {
+        showTopicCommodityActivity(context, barTitle, specialID, null);
+    }
+
+    /**
+     * 专场详情，sourceType为打开商品详情时的来源（为空时用"4"）
+     */
+    public static void showTopicCommodityActivity(Context context, String barTitle, String specialID, String sourceType) {
+        Intent intent = new Intent(context, com.miremex.commodity.home.specialview.SpecialDetailActivityV3.class);
+        intent.putExtra(com.miremex.commodity.home.specialview.SpecialDetailActivityV3.SpecialIDKey, specialID);
+        intent.putExtra(com.miremex.commodity.home.specialview.SpecialDetailActivityV3.BarTitleKey, barTitle);
+        intent.putExtra(com.miremex.commodity.home.specialview.SpecialDetailActivityV3.SourceType, sourceType);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 品牌特卖详情
+     */
+    public static void showBrandExclusiveDetailActivity(Context context, int brandExclusiveID, String barTitle) {
+        Intent intent = new Intent(context, com.miremex.commodity.home.brandexclusive.BrandExclusiveDetailActivityV3.class);
+        intent.putExtra(com.miremex.commodity.home.brandexclusive.BrandExclusiveDetailActivityV3.BRANDEXCLUSIVEID, brandExclusiveID);
+        intent.putExtra(com.miremex.commodity.home.brandexclusive.BrandExclusiveDetailActivityV3.BARTITLE, barTitle);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 所有品牌特卖
+     */
+    public static void showBrandExclusiveWithInfoActivity(Context context, String title) {
+        Intent intent = new Intent(context, com.miremex.commodity.home.brandexclusive.BrandExclusiveWithInfoActivity.class);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 最新下单的商品
+     */
+    public static void showNewestOrderCommodityActivity(Context context, String title) {
+        Intent intent = new Intent(context, com.miremex.commodity.home.newestorder.NewestOrderCommodityActivity.class);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 首页功能图标：icoCode同子站Tab的类型（ChildAppUtil.TabType），icoUrl为其参数；
+     * 分类、商城、关键词、国家打开商品列表，专场、销量榜打开各自页面，其他按链接打开
+     */
+    public static void showFunctionView(Activity activity, com.miremex.common.bean.homeshow.MainMenuModel mainMenuModel) {
+        String param = mainMenuModel.getIcoUrl();
+        com.miremex.common.bean.InfoListParams infoListParams;
+        switch (String.valueOf(mainMenuModel.getIcoCode())) {
+            case "CATURL":
+                infoListParams = com.miremex.common.bean.InfoListParams.creatWithChanelIDAndCatUrl(0, param);
+                break;
+            case "MALLURL":
+                infoListParams = com.miremex.common.bean.InfoListParams.creatWithChanelIDAndMallUrl(0, param);
+                break;
+            case "KEYWORD":
+                infoListParams = com.miremex.common.bean.InfoListParams.creatWithChanelIDAndKeyWord(0, param);
+                break;
+            case "COUNTRY":
+                infoListParams = com.miremex.common.bean.InfoListParams.creatWithCountry(param);
+                break;
+            case "SPECIAL":
+                activity.startActivity(new Intent(activity, com.miremex.commodity.home.specialview.SpecialsActivity.class));
+                return;
+            case "HOTSELL":
+                showHotSellBoardActivity(activity, param);
+                return;
+            default:
+                gotoView(param, mainMenuModel.getIcoName(), activity);
+                return;
+        }
+        Intent intent = new Intent(activity, com.miremex.commodity.home.InfoListActivity.class);
+        // 按国家查询的只有多列列表
+        intent.putExtra(com.miremex.commodity.home.InfoListActivity.IsMultiListViewKey, "COUNTRY".equals(mainMenuModel.getIcoCode()));
+        intent.putExtra(com.miremex.commodity.home.InfoListActivity.BarTitleKey, mainMenuModel.getIcoName());
+        intent.putExtra("InfoListParams", infoListParams);
+        activity.startActivity(intent);
+    }
+
     // ---- search, categories, coupons ----
 
     // ---- product detail ----
