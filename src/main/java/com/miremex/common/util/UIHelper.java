@@ -378,6 +378,108 @@ public class UIHelper {
 
     // ---- search, categories, coupons ----
 
+    /**
+     * 搜索结果（tagBean：搜索的标签）
+     */
+    public static void showSearchResult(Context context, com.miremex.library.model.HotTagGroupBean tagBean) {
+        Intent intent = new Intent(context, com.miremex.commodity.search.SearchResultActivityV5.class);
+        intent.putExtra(com.miremex.commodity.search.SearchResultActivityV5.TAGBEAN, tagBean);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 搜索结果：已打开的结果页回到栈顶，按新的标签重新搜索（onNewIntent）
+     */
+    public static void showSearchResultSingleTask(Context context, com.miremex.library.model.HotTagGroupBean tagBean,
+            com.miremex.library.model.HotSearchBean hotSearchBean, String keyword) {
+        Intent intent = new Intent(context, com.miremex.commodity.search.SearchResultActivityV5.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra(com.miremex.commodity.search.SearchResultActivityV5.TAGBEAN, tagBean);
+        intent.putExtra(com.miremex.commodity.search.SearchResultActivityV5.HOTSEARCHBEANKEY, hotSearchBean);
+        intent.putExtra(com.miremex.commodity.search.SearchResultActivityV5.INPUTSEARCHKEYWORD, keyword);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 搜索输入页（catTagJson：热门标签，为空时从网络取；hotSearchBean：搜索提示；inputKeyword：已输入的关键词）
+     */
+    public static void showSearchHistoryActivityV2(Context context, String catTagJson,
+            com.miremex.library.model.HotSearchBean hotSearchBean, String inputKeyword) {
+        Intent intent = new Intent(context, com.miremex.commodity.search.SearchHistoryActivityV2.class);
+        intent.putExtra(com.miremex.commodity.search.SearchHistoryActivityV2.CATTAGJSON, catTagJson);
+        intent.putExtra(com.miremex.commodity.search.SearchHistoryActivityV2.HOTSEARCHBEANKEY, hotSearchBean);
+        intent.putExtra(com.miremex.commodity.search.SearchHistoryActivityV2.INPUTKEYWORD, inputKeyword);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 子分类
+     */
+    public static void showCatChildActivity(Context context, String parentUrl, String parentName) {
+        Intent intent = new Intent(context, com.miremex.commodity.search.category.CatChildActivity.class);
+        intent.putExtra("parentUrl", parentUrl);
+        intent.putExtra("parentName", parentName);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 全部分类
+     */
+    public static void showSearchCategoryActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.commodity.search.category.SearchCategoryActivity.class));
+    }
+
+    /**
+     * 全部品牌
+     */
+    public static void showSearchBrandActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.commodity.search.category.SearchBrandActivity.class));
+    }
+
+    /**
+     * 全部商城
+     */
+    public static void showSearchMallActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.commodity.search.category.SearchMallActivity.class));
+    }
+
+    /**
+     * 领券中心（mallUrl：领券中心不按商城分）
+     */
+    public static void showQuanListActivity(Context context, String mallUrl) {
+        context.startActivity(new Intent(context, com.miremex.commodity.quan.GiftInfoListActivity.class));
+    }
+
+    /**
+     * 优惠券详情（giftId）
+     */
+    public static void showGiftInfoDetailActivity(Context context, String giftId) {
+        Intent intent = new Intent(context, com.miremex.commodity.quan.GiftInfoDetailActivity.class);
+        intent.putExtra("giftId", giftId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 我的优惠券的详情：按giftId打开优惠券详情，其余参数这里不用
+     */
+    public static void showUserQuanDetail(Context context, String giftId, int giftType, String couponCode, String couponPwd) {
+        showGiftInfoDetailActivity(context, giftId);
+    }
+
+    /**
+     * 我的优惠券
+     */
+    public static void showUserQuanActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.user.quan.UserCouponActivity.class));
+    }
+
+    /**
+     * 绑定优惠券（请求码34，绑定成功回 RESULT_OK）
+     */
+    public static void showBindQuanActivity(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, com.miremex.user.quan.BindQuanActivity.class), 34);
+    }
+
     // ---- product detail ----
 
     // ---- share-order posting ----
