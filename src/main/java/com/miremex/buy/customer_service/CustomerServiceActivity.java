@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.miremex.R;
@@ -24,9 +24,9 @@ import java.util.List;
  */
 public class CustomerServiceActivity extends BaseActivity {
 
-    @InjectView(R.id.lv_talking)
+    @BindView(R.id.lv_talking)
     ListView lvTalk;
-    @InjectView(R.id.et_to_send)
+    @BindView(R.id.et_to_send)
     EditText etToSend;
     private List<TalkingBean> talkingBeans;
     private CustomerServiceTalkListAdapter talkingListAdapter;
@@ -36,7 +36,7 @@ public class CustomerServiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_service);
 
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         // Data must exist before initViews, because the adapter is built around this same list
         // instance.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.miremex.R;
@@ -24,13 +24,13 @@ import java.util.List;
  */
 public class TraderCommentFragment extends BaseFragment {
     private ViewPager pager;
-    @InjectView(R.id.tab_pinglun)
+    @BindView(R.id.tab_pinglun)
     ViewGroup tabPinglun;
-    @InjectView(R.id.tab_haoping)
+    @BindView(R.id.tab_haoping)
     ViewGroup tabHaoping;
-    @InjectView(R.id.tab_zhongping)
+    @BindView(R.id.tab_zhongping)
     ViewGroup tabZhongping;
-    @InjectView(R.id.tab_chaping)
+    @BindView(R.id.tab_chaping)
     ViewGroup tabChaping;
     private TraderCommentListPagerAdapter mTraderCommentListPagerAdapter;
     private List<Fragment> fragments;
@@ -54,7 +54,7 @@ public class TraderCommentFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so root layout parameters in the XML are ignored.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_merchant_comments, null);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
         // initViews must run before setListener, since it assigns pager.
         initViews(view);
         setListener();

@@ -11,13 +11,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 
 import com.miremex.R;
 import com.miremex.common.base.common.BaseFragment;
 import com.miremex.common.bean.buying.trader.TraderReviewBean;
 import com.miremex.common.util.net_data.OrdersCommodityReviewForTrader;
 import com.miremex.library.LogUtils;
+import com.miremex.shopping.adapter.TraderReviewListAdapter;
 import com.miremex.widget.MyListView;
 import com.miremex.widget.button.RoundButton;
 
@@ -34,12 +35,12 @@ public class TraderCommentListFragment extends BaseFragment {
      * Bound by ButterKnife in onCreateView; null until then and again after reset, so the hint and
      * list methods only work while the view exists.
      */
-    @InjectView(R.id.container_hint) ViewGroup containerHint;
-    @InjectView(R.id.iv_hint) ImageView ivHint;
-    @InjectView(R.id.tv_hint1) TextView tvHint1;
-    @InjectView(R.id.tv_hint2) TextView tvHint2;
-    @InjectView(R.id.btn_hint_goto) RoundButton btnHintGoto;
-    @InjectView(R.id.lv_review) MyListView lvReview;
+    @BindView(R.id.container_hint) ViewGroup containerHint;
+    @BindView(R.id.iv_hint) ImageView ivHint;
+    @BindView(R.id.tv_hint1) TextView tvHint1;
+    @BindView(R.id.tv_hint2) TextView tvHint2;
+    @BindView(R.id.btn_hint_goto) RoundButton btnHintGoto;
+    @BindView(R.id.lv_review) MyListView lvReview;
 
     private TraderReviewListAdapter traderReviewListAdapter;
     private LinkedList<TraderReviewBean> traderReviews;
@@ -158,7 +159,7 @@ public class TraderCommentListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_merchant_comments_list, null);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }

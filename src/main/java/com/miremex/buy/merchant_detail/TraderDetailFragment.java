@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 
 import com.miremex.R;
 import com.miremex.common.base.common.BaseFragment;
@@ -26,25 +26,25 @@ import java.math.BigDecimal;
  * 商家页：商家信息
  */
 public class TraderDetailFragment extends BaseFragment {
-    @InjectView(R.id.iv_trader_icon) ImageView ivTraderIcon;
-    @InjectView(R.id.tv_merchant_name) TextView tvTraderName;
-    @InjectView(R.id.tv_trader_full_name) TextView tvFullName;
-    @InjectView(R.id.tv_trader_district_value) TextView tvDistrict;
-    @InjectView(R.id.tv_trader_credit_value) TextView tvCredit;
-    @InjectView(R.id.tv_trader_tel_value) TextView tvTel;
-    @InjectView(R.id.tv_qq_value) TextView tvQQ;
-    @InjectView(R.id.tv_trader_email_value) TextView tvEMail;
-    @InjectView(R.id.tv_trader_detail) TextView tvDetail;
-    @InjectView(R.id.tv_miaoshu_value) TextView tvMiaoshu;
-    @InjectView(R.id.tv_fuwu_value) TextView tvFuwu;
-    @InjectView(R.id.tv_fahuo_value) TextView tvFahuo;
-    @InjectView(R.id.tv_wuliu_value) TextView tvWuliu;
-    @InjectView(R.id.tv_trader_weixin_value) TextView tvWeixin;
+    @BindView(R.id.iv_trader_icon) ImageView ivTraderIcon;
+    @BindView(R.id.tv_merchant_name) TextView tvTraderName;
+    @BindView(R.id.tv_trader_full_name) TextView tvFullName;
+    @BindView(R.id.tv_trader_district_value) TextView tvDistrict;
+    @BindView(R.id.tv_trader_credit_value) TextView tvCredit;
+    @BindView(R.id.tv_trader_tel_value) TextView tvTel;
+    @BindView(R.id.tv_qq_value) TextView tvQQ;
+    @BindView(R.id.tv_trader_email_value) TextView tvEMail;
+    @BindView(R.id.tv_trader_detail) TextView tvDetail;
+    @BindView(R.id.tv_miaoshu_value) TextView tvMiaoshu;
+    @BindView(R.id.tv_fuwu_value) TextView tvFuwu;
+    @BindView(R.id.tv_fahuo_value) TextView tvFahuo;
+    @BindView(R.id.tv_wuliu_value) TextView tvWuliu;
+    @BindView(R.id.tv_trader_weixin_value) TextView tvWeixin;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_trader_detail_info, null);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -380,6 +380,111 @@ public class UIHelper {
 
     // ---- product detail ----
 
+    /**
+     * 商品详情（sourceType：来源类型，下单时记入订单来源）
+     */
+    public static void showInfoDetailActivity(Context context, String infoID, String sourceType) {
+        Intent intent = new Intent(context, com.miremex.commodity.infodetail.InfoDetailActivityV34.class);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.INFOID, infoID);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.SOURCETYPE, sourceType);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 商品详情，带上搜索的分类、商城、品牌、关键词；isJumpToComment为true时直接打开评论（infoUrl给评论页）
+     */
+    public static void showInfoDetailActivity(Context context, String infoID, String sourceType, String catUrl,
+            String mallUrl, String brandUrl, String keyWord, String infoUrl, boolean isJumpToComment) {
+        Intent intent = new Intent(context, com.miremex.commodity.infodetail.InfoDetailActivityV34.class);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.INFOID, infoID);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.SOURCETYPE, sourceType);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.CATURL, catUrl);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.MALLURL, mallUrl);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.BRANDURL, brandUrl);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.KEYWORD, keyWord);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.INFOURL, infoUrl);
+        intent.putExtra(com.miremex.commodity.infodetail.InfoDetailActivityV34.ISJUMPTOCOMMENT, isJumpToComment);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 商品详情（不带来源）
+     */
+    public static void showInfoDetailBaseActivity(Activity activity, String infoID) {
+        showInfoDetailActivity(activity, infoID, null);
+    }
+
+    /**
+     * 商品评论（评论与订单评价两页）
+     */
+    public static void showInfoReviewActivity(Activity activity, String infoID, String infoUrl, int isPurchasing) {
+        showInfoReviewActivity(activity, infoID, infoUrl, isPurchasing, false);
+    }
+
+    /**
+     * 商品评论；iscommodityReviewFirst为true且isPurchasing为1时先显示订单评价
+     */
+    public static void showInfoReviewActivity(Activity activity, String infoID, String infoUrl, int isPurchasing,
+            boolean iscommodityReviewFirst) {
+        Intent intent = new Intent(activity, com.miremex.commodity.infodetail.InfoReviewActivity.class);
+        intent.putExtra("infoid", infoID);
+        intent.putExtra("infourl", infoUrl);
+        intent.putExtra("ispurchasing", isPurchasing);
+        intent.putExtra("iscommodityReviewFirst", iscommodityReviewFirst);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 尺码参考
+     */
+    public static void showSizeReferenceActivity(Activity activity, String infoId) {
+        Intent intent = new Intent(activity, com.miremex.shopping.commodity_select.SizeReferenceActivity.class);
+        intent.putExtra("infoId", infoId);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 多张图片全屏查看，从第index张开始
+     */
+    public static void showPagerImageZoom(Context context, java.util.ArrayList<String> imageUrls, int index) {
+        Intent intent = new Intent(context, com.miremex.widget.viewpager.PagerZoomWithIndexActivity.class);
+        intent.putStringArrayListExtra(com.miremex.widget.viewpager.PagerZoomWithIndexActivity.IMAGE_URLS, imageUrls);
+        intent.putExtra(com.miremex.widget.viewpager.PagerZoomWithIndexActivity.INDEX, index);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 咨询客服（聊天界面只有本地消息，不读商家ID等参数）
+     */
+    public static void showConsultActivity(Context context, int traderID) {
+        context.startActivity(new Intent(context, com.miremex.buy.customer_service.CustomerServiceActivity.class));
+    }
+
+    /**
+     * 咨询客服，traderName：商家名
+     */
+    public static void showConsultActivity(Context context, int traderID, String traderName) {
+        showConsultActivity(context, traderID);
+    }
+
+    /**
+     * 咨询客服，附带商品或订单信息（InfoDetailModel、ChatOrderInfoModel）
+     */
+    public static void showConsultActivity(Context context, int traderID, String traderName, java.io.Serializable info) {
+        showConsultActivity(context, traderID);
+    }
+
+    /**
+     * 代购商详情：商家信息与评论
+     */
+    public static void showTraderDetail(Activity activity, String traderID, String traderName, String traderImage) {
+        Intent intent = new Intent(activity, com.miremex.buy.merchant_detail.TraderDetailActivity.class);
+        intent.putExtra("merchant_id", traderID);
+        intent.putExtra("trader_name", traderName);
+        intent.putExtra("trader_image", traderImage);
+        activity.startActivity(intent);
+    }
+
     // ---- share-order posting ----
 
     // ---- shareorder ----

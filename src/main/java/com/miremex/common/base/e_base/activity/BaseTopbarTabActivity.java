@@ -54,7 +54,7 @@ public class BaseTopbarTabActivity extends BaseFragmentActivity implements View.
        setContentView(R.layout.base_activity_topbar_tab);
         // Subclasses must call addFragments with exactly two fragments before this runs, that is
         // before calling super.onCreate.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
         initDatas();
         // A wrong fragment count is only logged, and the pager is left without an adapter. The
         // views are already looked up before the check, so setListener below still works.
