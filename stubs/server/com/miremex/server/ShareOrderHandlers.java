@@ -179,6 +179,28 @@ class ShareOrderHandlers {
             return new MallServer.Raw(reply);
         });
 
+        // 用户的社交数据："[{GCount 获赞, SSCount 晒单, BeFansCount 粉丝, FansCount 关注, IsFUserID, HeadImage}]"；
+        // UID（当前登录用户）关注了他时 IsFUserID 为 UID
+        server.form("GetUserSocialInfo", req -> {
+            String userId = req.str("UserID");
+            List<JSONObject> posts = store.where("shareorders", "UserID", userId);
+            int likes = 0;
+            for (JSONObject post : posts) {
+                likes += store.where("shareorderPraises", "SSID", post.getString("SSID")).size();
+            }
+            JSONObject user = store.first("users", "userId", userId);
+            JSONObject row = new JSONObject(true);
+            row.put("GCount", likes);
+            row.put("SSCount", posts.size());
+            row.put("BeFansCount", store.where("follows", "BeUserID", userId).size());
+            row.put("FansCount", store.where("follows", "UserID", userId).size());
+            row.put("IsFUserID", store.first("follows", "UserID", req.str("UID"), "BeUserID", userId) == null ? "" : req.str("UID"));
+            row.put("HeadImage", user == null ? "" : user.getString("headImage"));
+            JSONArray reply = new JSONArray();
+            reply.add(row);
+            return new MallServer.Raw(reply);
+        });
+
         // 发布 / 修改晒单：回复 {bool, errormessage}
         server.form("InsertShareShoppingInfo", req -> publish(store, req, null));
         server.form("UpdateShareShoppingInfo", req -> publish(store, req, post(store, req.str("SSID"))));

@@ -391,6 +391,68 @@ public class UIHelper {
         context.startActivity(new Intent(context, com.miremex.shareorder.ui.QuanziActivity.class));
     }
 
+    /**
+     * 晒单详情（ssid：晒单ID）
+     */
+    public static void showShareOrderDetailActivity(Context context, int ssid) {
+        showShareOrderDetailActivity(context, ssid, 0);
+    }
+
+    /**
+     * 晒单详情（ssid：晒单ID，shareUserId：发布者ID，是当前用户时不计浏览）
+     */
+    public static void showShareOrderDetailActivity(Context context, int ssid, int shareUserId) {
+        Intent intent = new Intent(context, com.miremex.shareorder.ui.ShareOrderDetailActivity.class);
+        intent.putExtra("SSID", ssid);
+        intent.putExtra("SHAREUSERID", shareUserId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 给这条晒单点赞的用户
+     */
+    public static void showShareOrderLikeList(Context context, int ssid) {
+        Intent intent = new Intent(context, com.miremex.shareorder.ui.LikeListActivityV2.class);
+        intent.putExtra("SSID", ssid);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 用户收到的赞
+     */
+    public static void showUserLikeList(Context context, int userId) {
+        Intent intent = new Intent(context, com.miremex.shareorder.ui.UserLikeListActivityV2.class);
+        intent.putExtra("USERID", userId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 用户的粉丝
+     */
+    public static void showFansList(Context context, int userId) {
+        Intent intent = new Intent(context, com.miremex.shareorder.ui.FansListActivityV2.class);
+        intent.putExtra("USERID", userId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 用户关注的人
+     */
+    public static void showFollowList(Context context, int userId) {
+        Intent intent = new Intent(context, com.miremex.shareorder.ui.FollowListActivityV2.class);
+        intent.putExtra("USERID", userId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 用户的晒单页
+     */
+    public static void showUserShareOrderListActivity(Context context, int userId) {
+        Intent intent = new Intent(context, com.miremex.shareorder.ui.ShareOrderListActivity.class);
+        intent.putExtra(com.miremex.shareorder.ui.ShareOrderListActivity.USERID, userId);
+        context.startActivity(intent);
+    }
+
     // ---- cart, checkout, orders ----
 
     /**

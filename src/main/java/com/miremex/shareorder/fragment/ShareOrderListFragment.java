@@ -13,18 +13,21 @@ import android.widget.TextView;
 import com.miremex.R;
 import com.miremex.common.adapter.CommonBaseRecyclerAdapter;
 import com.miremex.common.base.common.BaseRecyclerViewFragment;
+import com.miremex.common.util.UIHelper;
 import com.miremex.common.util.nfts.ImageLoader;
 import com.miremex.shareorder.model.ShareOrderListInfo.ShareOrderListItemInfo;
 import com.miremex.shareorder.net.GetShareOrderList;
+import com.miremex.shareorder.util.FunctionBarLinkUtil;
 
 import java.util.List;
 
 /**
- * 晒单列表：create(0) 最新, create(1) 我的, create(2) 精选, create(3) 圈子
+ * 晒单列表：create(0) 最新, create(1) 我的, create(2) 精选, create(3) 圈子；create(1, userId) 某用户的晒单
  */
 public class ShareOrderListFragment extends BaseRecyclerViewFragment<ShareOrderListItemInfo, Context> {
 
     private static final String LIST_TYPE = "LIST_TYPE";
+    private static final String USER_ID = "USER_ID";
 
     private GetShareOrderList getShareOrderList;
     private ShareOrderAdapter adapter;
@@ -34,6 +37,12 @@ public class ShareOrderListFragment extends BaseRecyclerViewFragment<ShareOrderL
         Bundle args = new Bundle();
         args.putInt(LIST_TYPE, listType);
         fragment.setArguments(args);
+        return fragment;
+    }
+
+    public static ShareOrderListFragment create(int listType, int userId) {
+        ShareOrderListFragment fragment = create(listType);
+        fragment.getArguments().putInt(USER_ID, userId);
         return fragment;
     }
 
@@ -64,6 +73,9 @@ public class ShareOrderListFragment extends BaseRecyclerViewFragment<ShareOrderL
         // 每次刷新都取当前登录用户，登录或退出后“我的”随之改变
         userInfoModel = userDataUtil.getUserInfo();
         String userId = userDataUtil.isLogin() && userInfoModel != null ? userInfoModel.getUserID() : "0";
+        if (getArguments() != null && getArguments().getInt(USER_ID) > 0) {
+            userId = "" + getArguments().getInt(USER_ID);
+        }
         getShareOrderList.refresh(userId, getListType());
     }
 
@@ -74,6 +86,14 @@ public class ShareOrderListFragment extends BaseRecyclerViewFragment<ShareOrderL
 
     @Override
     public void setAdapterListener() {
+        adapter.setOnItemClickListener(new CommonBaseRecyclerAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                ShareOrderListItemInfo info = getListDatas().get(position);
+                FunctionBarLinkUtil.getInstance().link(info, adapter);
+                UIHelper.showShareOrderDetailActivity(mContext, info.getSSID(), info.getUserID());
+            }
+        });
     }
 
     @Override

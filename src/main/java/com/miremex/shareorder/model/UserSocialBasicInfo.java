@@ -1,12 +1,13 @@
 package com.miremex.shareorder.model;
 
-/** 用户的晒单/关注/粉丝数 */
+/** 用户的晒单/关注/粉丝数和头像 */
 public class UserSocialBasicInfo {
     private int gCount;
     private int sSCount;
     private int beFansCount;
     private int fansCount;
     private String isFUserID;
+    private String headImage;
 
     public int getGCount() {
         return gCount;
@@ -48,4 +49,11 @@ public class UserSocialBasicInfo {
         this.isFUserID = isFUserID;
     }
 
+    public String getHeadImage() {
+        return headImage;
+    }
+
+    public void setHeadImage(String headImage) {
+        this.headImage = headImage;
+    }
 }

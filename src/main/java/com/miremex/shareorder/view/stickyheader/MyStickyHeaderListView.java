@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import com.miremex.library.DebugUtil;
 import com.miremex.shareorder.imagepick.view.FooterLoadingView;
 
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
 /**
  * List with sticky headers that also acts as its own scroll listener, driving a footer through
  * load states and showing a back-to-top button once the first row scrolls off.
