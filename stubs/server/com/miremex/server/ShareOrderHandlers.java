@@ -67,10 +67,32 @@ class ShareOrderHandlers {
             }
             JSONObject item = new JSONObject(true);
             item.putAll(post);
-            item.put("PUserID", store.first("shareorderPraises", "SSID", req.str("SSID"), "UserID", req.str("UserID")) == null ? "" : req.str("UserID"));
+            boolean liked = store.first("shareorderPraises", "SSID", req.str("SSID"), "UserID", req.str("UserID")) != null;
+            item.put("PUserID", liked ? req.str("UserID") : "");
+            item.put("PraiseVal", liked ? "1" : "");
+            item.put("CUserID", store.first("shareorderStars", "UserID", req.str("UserID"), "SSID", req.str("SSID")) == null ? "" : req.str("UserID"));
             JSONArray reply = new JSONArray();
             reply.add(item);
             return new MallServer.Raw(reply);
+        });
+
+        // 点赞（InfoType 3 为晒单）：回复奖励 {scores, gold}；赞过的不再计
+        server.form("InsertPraiseV2", req -> {
+            JSONObject post = post(store, req.str("InfoID"));
+            if (store.first("users", "userId", req.str("UserID")) == null) throw new MallServer.Fail(401, "请先登录");
+            if (store.first("shareorderPraises", "SSID", req.str("InfoID"), "UserID", req.str("UserID")) != null) {
+                throw new MallServer.Fail(400, "已经赞过了");
+            }
+            JSONObject row = new JSONObject(true);
+            row.put("SSID", post.getIntValue("SSID"));
+            row.put("UserID", Integer.parseInt(req.str("UserID")));
+            row.put("Time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            store.table("shareorderPraises").add(row);
+            post.put("PraiseGoodCount", post.getIntValue("PraiseGoodCount") + 1);
+            JSONObject got = new JSONObject();
+            got.put("scores", 0);
+            got.put("gold", 0);
+            return got;
         });
 
         // 点赞用户（分页），最新的在前
