@@ -41,7 +41,6 @@ import com.miremex.shareorder.jmodimage.model.LabelInfo;
 import com.miremex.shareorder.jmodimage.model.ShareOrderInfo;
 import com.miremex.shareorder.jmodimage.ui.BaseActivity;
 import com.miremex.shareorder.jmodimage.ui.ModImageActivity;
-import com.miremex.shareorder.jmodimage.util.KeyBoardUtil;
 import com.miremex.shareorder.jmodimage.util.ModImageConst;
 import com.miremex.shareorder.jmodimage.util.ModImageHelper;
 import com.miremex.shareorder.jmodimage.view.SmallImageWithDelBtn;
@@ -142,7 +141,7 @@ public class EditShareOrderActivity extends BaseActivity {
     protected void onDestroy() {
         ShareOrderDataHelper.getInstance().clearData();
         EventBus.getDefault().unregister(this);
-        KeyBoardUtil.hideKeyBoard(this,et);
+        KeyBoardUtils.closeKeybord(et,this);
         dismissProgressDialog();
         super.onDestroy();
     }

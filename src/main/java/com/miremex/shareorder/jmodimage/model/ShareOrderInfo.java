@@ -6,6 +6,7 @@ import java.util.ArrayList;
 public class ShareOrderInfo {
     public ArrayList<ShareOrderItem> items;
     public String goodInfoid;
+    public String goodImageUrl;
     public String intro;
 
     public static class ShareOrderItem {

@@ -16,6 +16,18 @@ public class BaseActivity extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * 可在后台线程调用；duration 为 Toast 的时长
+     */
+    public void toast(final String msg, final int duration) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(BaseActivity.this, msg, duration).show();
+            }
+        });
+    }
+
     public void log(String msg) {
         Log.d(getClass().getSimpleName(), msg);
     }

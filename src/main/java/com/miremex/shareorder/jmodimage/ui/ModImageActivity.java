@@ -27,7 +27,6 @@ import com.miremex.library.StringUtil;
 import com.miremex.shareorder.data.ShareOrderDataHelper;
 import com.miremex.shareorder.jmodimage.base.util.DialogHelper;
 import com.miremex.shareorder.jmodimage.common.util.ImageUtils;
-import com.miremex.shareorder.jmodimage.common.util.StringUtils;
 import com.miremex.shareorder.jmodimage.common.util.TimeUtils;
 import com.miremex.shareorder.jmodimage.model.Addon;
 import com.miremex.shareorder.jmodimage.model.LabelInfo;
@@ -668,7 +667,7 @@ public class ModImageActivity extends BaseActivity {
 			dismissProgressDialog();
 			// A null name means the write failed, as caught in doInBackground. The activity then
 			// stays open and nothing is stored.
-			if (!StringUtils.isEmpty(fileName)) {
+			if (!StringUtil.isEmpty(fileName)) {
 				onImageSaveComplete(fileName);
 			}
 		}
