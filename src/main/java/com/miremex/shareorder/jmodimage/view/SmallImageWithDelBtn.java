@@ -2,6 +2,7 @@ package com.miremex.shareorder.jmodimage.view;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.miremex.R;
@@ -33,7 +34,7 @@ public class SmallImageWithDelBtn extends ImageWithDelButton {
      */
     public void setAdd(int count, int max) {
         ivImage.setImageResource(R.drawable.ic_add_image);
-        ivImage.setScaleType(android.widget.ImageView.ScaleType.CENTER_INSIDE);
+        ivImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         ivDel.setVisibility(GONE);
         tvCount.setText(count + "/" + max);
     }
