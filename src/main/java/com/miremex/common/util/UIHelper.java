@@ -402,6 +402,120 @@ public class UIHelper {
         activity.startActivityForResult(intent, 0);
     }
 
+    /**
+     * 购物车（单独页面，内嵌CartFragmentV4）
+     */
+    public static void showShoppingCartActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.shopping.cart.ShoppingCartActivity.class));
+    }
+
+    /**
+     * 确认订单：skuListJson为所购SKU（BillSkuBean列表）的JSON，fromSource：0购物车，1立即购买
+     */
+    public static void showBillConfirmActivityV4(Context context, String skuListJson, int fromSource) {
+        Intent intent = new Intent(context, com.miremex.shopping.bill.BillConfirmActivityV4.class);
+        intent.putExtra(com.miremex.shopping.bill.BillConfirmActivityV4.SKU_LIST_JSON_KEY, skuListJson);
+        intent.putExtra(com.miremex.shopping.bill.BillConfirmActivityV4.FROMSOURCE_KEY, fromSource);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 支付订单（orderIdList：要支付的订单ID）
+     */
+    public static void showSettlementActivityV3(Activity activity, List<String> orderIdList, boolean showBackTips) {
+        Intent intent = new Intent(activity, com.miremex.shopping.settlement.SettlementActivityV3.class);
+        intent.putStringArrayListExtra(com.miremex.shopping.settlement.SettlementActivityV3.ORDERID_LIST_LEY, new java.util.ArrayList<String>(orderIdList));
+        intent.putExtra(com.miremex.shopping.settlement.SettlementActivityV3.SHOWBACKTIPS_KEY, showBackTips);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 支付成功（isFromOrderManager：是否从订单中进入，继续逛逛时先回首页）
+     */
+    public static void showPayOkActivityV2(Activity activity, List<String> orderIdList, boolean isFromOrderManager) {
+        Intent intent = new Intent(activity, com.miremex.shopping.settlement.PayOKActivityV2.class);
+        intent.putStringArrayListExtra(com.miremex.shopping.settlement.PayOKActivityV2.ORDERID_LIST_LEY, new java.util.ArrayList<String>(orderIdList));
+        intent.putExtra(com.miremex.shopping.settlement.PayOKActivityV2.ISFROMORDERMANAGER_KEY, isFromOrderManager);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 下单成功分享优惠券（推荐有礼）
+     */
+    public static void showOrderSuccessShareCouponActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.shopping.settlement.OrderSuccessShareCouponActivity.class));
+    }
+
+    /**
+     * 到货时间说明对话框
+     */
+    public static void showTransportTimeIntroDialog(android.support.v4.app.FragmentManager fragmentManager) {
+        new com.miremex.shopping.bill.TransportTimeIntroDialog().show(fragmentManager, "TransportTimeIntroDialog");
+    }
+
+    /**
+     * 订单管理（全部订单）；已打开时回到它并刷新当前列表
+     */
+    public static void showOrderManagerActivity(Context context) {
+        showOrderManagerActivity(context, 0);
+    }
+
+    /**
+     * 订单管理，orderType选起始标签：1待付款，2进行中，3已完成，4全部
+     */
+    public static void showOrderManagerActivity(Context context, int orderType) {
+        Intent intent = new Intent(context, com.miremex.user.order.OrderManagerActivity.class);
+        intent.putExtra("ORDERTYPE", orderType);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 订单详情；订单有变化时回 RESULT_OK，订单列表据此刷新
+     */
+    public static void showOrderDetailActivity(Activity activity, String orderID) {
+        Intent intent = new Intent(activity, com.miremex.user.order.OrderDetailActivity.class);
+        intent.putExtra("orderID", orderID);
+        activity.startActivityForResult(intent, 0);
+    }
+
+    /**
+     * 订单详情（不回结果）
+     */
+    public static void showOrderDetailActivity(Context context, String orderID) {
+        Intent intent = new Intent(context, com.miremex.user.order.OrderDetailActivity.class);
+        intent.putExtra("orderID", orderID);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 物流查询列表（订单中每件商品的物流）
+     */
+    public static void showOrderLogisticListActivity(Activity activity, String orderID) {
+        Intent intent = new Intent(activity, com.miremex.user.order.OrderLogisticListActivity.class);
+        intent.putExtra(com.miremex.user.order.OrderLogisticListActivity.ORDERID, orderID);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 物流详情：commodity为null时显示订单第一件商品的物流
+     */
+    public static void showLogisticActivity(Activity activity, String orderID, com.miremex.common.bean.usercenter.OrderCommodityListModel commodity) {
+        Intent intent = new Intent(activity, com.miremex.user.order.LogisticActivity.class);
+        intent.putExtra(com.miremex.user.order.LogisticActivity.ORDERID, orderID);
+        intent.putExtra(com.miremex.user.order.LogisticActivity.COMMODITY, commodity);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 取消订单（填写原因后提交）；取消成功回 RESULT_OK，订单列表据此刷新
+     */
+    public static void showOrderCancelDialogActivity(Activity activity, String orderID, int orderStatus) {
+        Intent intent = new Intent(activity, com.miremex.user.order.OrderCancelDialogActivity.class);
+        intent.putExtra(com.miremex.user.order.OrderCancelDialogActivity.ORDERID, orderID);
+        activity.startActivityForResult(intent, 0);
+    }
+
     // ---- user account ----
 
     /**
