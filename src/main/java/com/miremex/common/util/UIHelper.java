@@ -460,5 +460,197 @@ public class UIHelper {
         activity.startActivity(intent);
     }
 
+    /**
+     * 登录（请求码20）
+     */
+    public static void showLoginActivity(Context context) {
+        startLoginActivity(context, new Intent(context, com.miremex.user.login.UserLoginActivity.class));
+    }
+
+    /**
+     * 登录，登录后结果里带回跳转地址"REDIRECTURL"（请求码20）
+     */
+    public static void showLoginActivity(Context context, String redirectUrl) {
+        Intent intent = new Intent(context, com.miremex.user.login.UserLoginActivity.class);
+        intent.putExtra("REDIRECTURL", redirectUrl);
+        startLoginActivity(context, intent);
+    }
+
+    /**
+     * 登录，isShowRedBagTips为true时登录后提示已领过新人红包（请求码20）
+     */
+    public static void showLoginActivity(Context context, boolean isShowRedBagTips) {
+        Intent intent = new Intent(context, com.miremex.user.login.UserLoginActivity.class);
+        intent.putExtra("isShowRedBagTips", isShowRedBagTips);
+        startLoginActivity(context, intent);
+    }
+
+    private static void startLoginActivity(Context context, Intent intent) {
+        ((Activity) context).startActivityForResult(intent, 20);
+    }
+
+    /**
+     * 未登录提示，点"登录"去登录
+     */
+    public static void showLoginDialog(final Context context) {
+        showAlertDialog(context, "提示", "请先登录", "登录", new OnAlertDialogClickListener() {
+            @Override
+            public void PositiveButtonClick() {
+                showLoginActivity(context);
+            }
+
+            @Override
+            public void NegativeButtonClick() {
+            }
+
+            @Override
+            public void NeutralButtonClick() {
+            }
+
+            @Override
+            public void Cancel() {
+            }
+        });
+    }
+
+    /**
+     * 未登录时弹出登录提示；返回是否已登录
+     */
+    public static boolean showLoginDialogIfUnlogin(Context context) {
+        boolean isLogin = UserDataUtil.getInstance(context).isLogin();
+        if (!isLogin) {
+            showLoginDialog(context);
+        }
+        return isLogin;
+    }
+
+    /**
+     * 注册（请求码21，注册成功回 RESULT_OK）
+     */
+    public static void showRegister(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, com.miremex.user.register.UserRegisterActivity.class), 21);
+    }
+
+    /**
+     * 注册，预先填好手机号（请求码21）
+     */
+    public static void showRegisterActivity(Activity activity, String mobileNum) {
+        Intent intent = new Intent(activity, com.miremex.user.register.UserRegisterActivity.class);
+        intent.putExtra(com.miremex.user.register.UserRegisterActivity.MOBLIENUMKEY, mobileNum);
+        activity.startActivityForResult(intent, 21);
+    }
+
+    /**
+     * 验证码登录后补全昵称：isUpdateNickName为true（请求码21）
+     */
+    public static void showRegisterActivity(Activity activity, String mobileNum, String code, boolean isUpdateNickName) {
+        Intent intent = new Intent(activity, com.miremex.user.register.UserRegisterActivity.class);
+        intent.putExtra(com.miremex.user.register.UserRegisterActivity.MOBLIENUMKEY, mobileNum);
+        intent.putExtra(com.miremex.user.register.UserRegisterActivity.CODEKEY, code);
+        intent.putExtra(com.miremex.user.register.UserRegisterActivity.ISUPDATENICKNAME, isUpdateNickName);
+        activity.startActivityForResult(intent, 21);
+    }
+
+    /**
+     * 修改密码：mobile为空时用原密码修改，否则用发到该手机的验证码修改
+     */
+    public static void showModifyPasswordActivity(Activity activity, String mobile) {
+        Intent intent = new Intent(activity, com.miremex.user.password.ModifyPasswordActivity.class);
+        intent.putExtra(com.miremex.user.password.ModifyPasswordActivity.MOBILE_KEY, mobile);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 找回密码
+     */
+    public static void showForgetPasswordActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, com.miremex.user.password.ForgetPasswordActivity.class));
+    }
+
     // ---- user centre ----
+
+    /**
+     * 设置
+     */
+    public static void showSettingActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.user.setting.SettingActivityV34.class));
+    }
+
+    /**
+     * 个人资料
+     */
+    public static void showUserDataActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, com.miremex.user.UserDataActivity.class));
+    }
+
+    /**
+     * 关于
+     */
+    public static void showAboutActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, com.miremex.user.AboutActivity.class));
+    }
+
+    /**
+     * 关注我们（网页）
+     */
+    public static void showFoucsUsActivity(Activity activity, String title, String url) {
+        Intent intent = new Intent(activity, com.miremex.user.FoucsUsActivity.class);
+        intent.putExtra(com.miremex.user.FoucsUsActivity.TITLE, title);
+        intent.putExtra(com.miremex.user.FoucsUsActivity.URL, url);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 我的收藏（商品、晒单）
+     */
+    public static void showUserCollectActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.user.collect.UserCollectActivity.class));
+    }
+
+    /**
+     * 选择晒单商品（请求码123，选中的商品以"ShareCommodityInfo"带回）
+     */
+    public static void showMyShareCommodityActivity(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, com.miremex.user.shareorder.MyShareCommodityActivity.class),
+                com.miremex.user.shareorder.MyShareCommodityActivity.COMMODITY_REQUEST_CODE);
+    }
+
+    /**
+     * 消息中心
+     */
+    public static void showMessageCenter(Context context) {
+        context.startActivity(new Intent(context, com.miremex.user.MessageCenterActivity.class));
+    }
+
+    /**
+     * 订阅：选择感兴趣的推送分类
+     */
+    public static void showPushSubActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, com.miremex.user.PushSubActivity.class));
+    }
+
+    /**
+     * 订阅页只自动弹出一次
+     */
+    public static void loadPushSubActivity(Activity activity) {
+        com.miremex.library.ConfigUtil configUtil = com.miremex.library.ConfigUtil.getInstance(activity);
+        if (!configUtil.getPushTagState()) {
+            configUtil.setPushTagState(true);
+            showPushSubActivity(activity);
+        }
+    }
+
+    /**
+     * 应用设置：推送分类
+     */
+    public static void showPushConfigActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, com.miremex.user.setting.PushConfigActivity.class));
+    }
+
+    /**
+     * 我收到的评论
+     */
+    public static void showUserReviewActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, com.miremex.user.UserReviewActivity.class));
+    }
 }

@@ -15,6 +15,7 @@ import com.miremex.widget.hintview.HintViewHelperController;
  */
 public abstract class BaseLazyFragment extends Fragment {
 
+    protected String TAG_LOG = getClass().getSimpleName();
     protected Context mContext;
     protected HintViewHelperController mHintViewHelperController;
 

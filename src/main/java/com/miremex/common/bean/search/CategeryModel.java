@@ -1,7 +1,9 @@
 package com.miremex.common.bean.search;
 
+import com.miremex.library.model.PushTagModel;
+
 /** 推送标签项 */
-public class CategeryModel {
+public class CategeryModel extends PushTagModel {
     private String menuName;
     private String menuTitle;
 
