@@ -31,25 +31,23 @@ public class FileUtils {
     /**
      * 以当前时间为文件名保存图片
      */
-    public static File saveBitmap(Context context, Bitmap bitmap) throws IOException {
+    public static File saveBitmap(Context context, Bitmap bitmap) {
         return saveBitmap(context, bitmap, String.valueOf(System.currentTimeMillis()));
     }
 
     /**
-     * 把图片以JPEG保存到缓存目录下的 name.jpg，返回保存的文件
+     * 把图片以JPEG保存到缓存目录下的 name.jpg，返回保存的文件（写入失败时文件不完整）
      */
-    public static File saveBitmap(Context context, Bitmap bitmap, String name) throws IOException {
+    public static File saveBitmap(Context context, Bitmap bitmap, String name) {
         File dir = new File(context.getCacheDir(), "images");
         if (!dir.exists()) {
             dir.mkdirs();
         }
         File file = new File(dir, name + ".jpg");
-        FileOutputStream out = new FileOutputStream(file);
-        try {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.flush();
-        } finally {
-            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return file;
     }
