@@ -458,6 +458,7 @@ class CartHandlers {
                 region.put("mallName", sku.getString("mallName"));
                 region.put("selected", 1);
                 region.put("productList", new JSONArray());
+                region.put("tips", new JSONArray());
                 // 购物车页与结算都读 discountInfo：无活动时为 discountId "0"、类型 0
                 JSONObject noActivity = new JSONObject(true);
                 noActivity.put("discountId", "0");

@@ -54,7 +54,7 @@ public class VoteInfoUtil {
     public List<String> getCollectInfoIDList(){
         List<String> list;
         try{
-            String result=sharedPreferences.getString(CollectionInfoKey,"");
+            String result=sharedPreferences.getString(CollectionInfoKey,"[]");
             list= JSON.parseArray(result,String.class);
         }catch (Exception e){
             e.printStackTrace();
