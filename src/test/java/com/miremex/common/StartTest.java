@@ -7,13 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.miremex.R;
+import com.miremex.TestStart;
 import com.miremex.commodity.home.MainPagerFragmentV3;
 import com.miremex.commodity.search.SearchAndCategoryFragmentV2;
-import com.miremex.common.adapter.HomeTabAdapter;
 import com.miremex.common.splash.SplashAdActivity;
 import com.miremex.common.splash.SplashAdService;
 import com.miremex.common.starting_guide.GuideActivityV2;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 /** The start: the launcher, the guide on a first run or the splash ad later, then the main screen's five tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,20 +82,16 @@ public class StartTest {
 
     @Test
     public void theMainScreenShowsItsFiveTabsAndSwitchesBetweenThem() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> true);
+        MainActivity main = TestStart.openMain().get();
         ViewPager pager = (ViewPager) main.findViewById(R.id.viewpager_main_v2);
-        HomeTabAdapter tabs = (HomeTabAdapter) pager.getAdapter();
         Class<?>[] fragments = {MainPagerFragmentV3.class, SearchAndCategoryFragmentV2.class,
                 ShareOrderMainFragment.class, CartFragmentV4.class, UserCenterFragmentV34.class};
-        int[] buttons = {R.id.tabbutton_01, R.id.tabbutton_02, R.id.tabbutton_03, R.id.tabbutton_04, R.id.tabbutton_05};
-        assertEquals(5, tabs.getCount());
+        assertEquals(5, pager.getAdapter().getCount());
         for (int i = 4; i >= 0; i--) {
-            main.findViewById(buttons[i]).performClick();
-            shadowOf(getMainLooper()).idle();
+            Fragment tab = TestStart.tab(main, i);
             assertEquals(i, pager.getCurrentItem());
-            assertEquals(fragments[i], tabs.getItem(i).getClass());
-            assertTrue(tabs.getItem(i).isVisible());
+            assertEquals(fragments[i], tab.getClass());
+            assertTrue(tab.isVisible());
         }
     }
 
@@ -108,19 +104,9 @@ public class StartTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(SplashAdService.class.getName(), service.getComponent().getClassName());
         SplashAdService ads = Robolectric.buildService(SplashAdService.class, service).create().startCommand(0, 1).get();
-        idleUntil(() -> shadowOf(ads).isStoppedBySelf());
+        TestStart.idleUntil(() -> shadowOf(ads).isStoppedBySelf());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity();
-    }
-
-    static void idleUntil(Callable<Boolean> done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(getMainLooper()).idle();
-            if (done.call()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
-            Thread.sleep(10);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.miremex.user;
 
+import static com.miremex.TestStart.idleUntil;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
 
 /** 修改昵称 for alice (1001) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,15 +68,5 @@ public class ModifyNickNameTest {
         assertEquals("该昵称已被使用", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         assertEquals("Alice", server.store().first("users", "userId", "1001").getString("nickName"));
-    }
-
-    private static void idleUntil(Callable<Boolean> done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(getMainLooper()).idle();
-            if (done.call()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
-            Thread.sleep(10);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.miremex.user;
 
+import static com.miremex.TestStart.idleUntil;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.Callable;
 
 /** 补全资料 after a WeChat log-in: carol (wx_carol) has no nickname yet. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,15 +82,5 @@ public class UserDataCompleteTest {
         ((EditTextWithClearBn) screen.findViewById(R.id.nickname_et_userupdate)).setText(nickname);
         ((EditTextWithClearBn) screen.findViewById(R.id.email_et_userupdate)).setText(email);
         screen.findViewById(R.id.submit_bn_userupdate).performClick();
-    }
-
-    private static void idleUntil(Callable<Boolean> done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(getMainLooper()).idle();
-            if (done.call()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
-            Thread.sleep(10);
-        }
     }
 }

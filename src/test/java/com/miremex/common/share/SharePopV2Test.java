@@ -1,5 +1,6 @@
 package com.miremex.common.share;
 
+import static com.miremex.TestStart.idleUntil;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /** The share sheet over a plain activity, against the stand-in server and the Umeng stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,15 +97,5 @@ public class SharePopV2Test {
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 600);
         return grid.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void idleUntil(Callable<Boolean> done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(getMainLooper()).idle();
-            if (done.call()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
-            Thread.sleep(10);
-        }
     }
 }

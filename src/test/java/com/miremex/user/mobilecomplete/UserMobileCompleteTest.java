@@ -1,5 +1,6 @@
 package com.miremex.user.mobilecomplete;
 
+import static com.miremex.TestStart.idleUntil;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -26,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
 
 /** 绑定手机号: carol (1003, signed up through WeChat, no mobile) binds one with the image captcha and the SMS code. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,15 +92,5 @@ public class UserMobileCompleteTest {
 
     private void type(int id, String text) {
         ((EditTextWithClearBn) screen.findViewById(id)).setText(text);
-    }
-
-    private static void idleUntil(Callable<Boolean> done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(getMainLooper()).idle();
-            if (done.call()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
-            Thread.sleep(10);
-        }
     }
 }

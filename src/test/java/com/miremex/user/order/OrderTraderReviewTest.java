@@ -1,5 +1,6 @@
 package com.miremex.user.order;
 
+import static com.miremex.TestStart.idleUntil;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
 
 /** Reviewing alice's completed order (20260101001, two goods) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,15 +109,5 @@ public class OrderTraderReviewTest {
         assertEquals("服务态度未打分", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().where("orderReviews").isEmpty());
         assertNull(server.store().first("orderReviews", "iOrderID", "20260101001"));
-    }
-
-    private static void idleUntil(Callable<Boolean> done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(getMainLooper()).idle();
-            if (done.call()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
-            Thread.sleep(10);
-        }
     }
 }
