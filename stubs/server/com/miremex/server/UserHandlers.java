@@ -14,6 +14,7 @@ import java.util.Random;
  * Endpoints of the user centre and log-in (user/**): password log-in (UserLogin), the SMS code
  * (GetPhoneValidCodeV2 asks for an image captcha, ValidPhoneCode checks it and "sends" the SMS code
  * into the store's "smsCodes" table), SMS log-in (MobileLogin), register (MobileRegister), the
+ * password (sendValidCodeByFindPass, editPasswordByValidCode, editPasswordByOldPass), the
  * header's user info (GetUserInfo), push tags (getUserPushTags) and check-in (CheckInJsonV2), over
  * the store's "users" table. Log-in replies are the bare UserInfoModel, as AppDataHelper parses it;
  * a failure is iUserID 0 with appResult {iResultCode, strResultDescription}.
@@ -113,6 +114,39 @@ class UserHandlers {
             user.put("nickName", req.str("strNickname"));
             user.put("email", req.str("strEmail"));
             return new MallServer.Raw(result(0, "成功"));
+        });
+
+        // 找回密码第一步：按手机号、用户名或邮箱找到账号；有手机号的用短信验证码(1)，否则发邮件(2)
+        server.json("sendValidCodeByFindPass", req -> {
+            String dest = req.str("destSend");
+            JSONObject user = store.first("users", "mobile", dest);
+            if (user == null) user = store.first("users", "userName", dest);
+            if (user == null) user = store.first("users", "email", dest);
+            if (user == null) throw new MallServer.Fail(201, "账号不存在");
+            JSONObject type = new JSONObject(true);
+            boolean byMobile = user.getString("mobile") != null;
+            if (!byMobile && user.getString("email") == null) throw new MallServer.Fail(202, "该账号没有绑定手机号或邮箱");
+            type.put("type", byMobile ? 1 : 2);
+            type.put("param", user.getString(byMobile ? "mobile" : "email"));
+            return type;
+        });
+
+        // 用发到手机的短信验证码重设密码（验证码明文，密码RSA加密）
+        server.json("editPasswordByValidCode", req -> {
+            JSONObject sms = store.first("smsCodes", "mobile", req.str("mobile"));
+            if (sms == null || !sms.getString("code").equals(req.str("validCode"))) throw new MallServer.Fail(201, "短信验证码错误");
+            setPassword(req, store.first("users", "mobile", req.str("mobile")));
+            return null;
+        });
+
+        // 用原密码修改密码
+        server.json("editPasswordByOldPass", req -> {
+            JSONObject user = store.first("users", "userId", req.str("userId"));
+            if (user == null || !user.getString("password").equals(req.server().decrypt(req.str("oldPassword")))) {
+                throw new MallServer.Fail(201, "原密码错误");
+            }
+            setPassword(req, user);
+            return null;
         });
 
         // 给已有用户绑定手机号
@@ -240,13 +274,23 @@ class UserHandlers {
         return row;
     }
 
-    /** The mobile of validCode ("mobile|code|time", RSA) when its SMS code is the one sent; the code is used up. */
+    /**
+     * The mobile of validCode ("mobile|code|time", RSA) when its SMS code is the one sent. The code
+     * stays good until another is sent: an SMS log-in hands it on to 补全昵称.
+     */
     private static String smsMobile(MallServer.Req req) throws Exception {
         String[] v = req.server().decrypt(req.str("validCode")).split("\\|");
         JSONObject sms = req.server().store().first("smsCodes", "mobile", v[0]);
         if (sms == null || v.length < 2 || !sms.getString("code").equals(v[1])) return null;
-        req.server().store().table("smsCodes").remove(sms);
         return v[0];
+    }
+
+    /** Sets the user's password to the request's (RSA) password when the retyped one matches. */
+    private static void setPassword(MallServer.Req req, JSONObject user) throws Exception {
+        if (user == null) throw new MallServer.Fail(201, "账号不存在");
+        String password = req.server().decrypt(req.str("password"));
+        if (!password.equals(req.server().decrypt(req.str("retryPassword")))) throw new MallServer.Fail(202, "两次输入的密码不一致");
+        user.put("password", password);
     }
 
     private static boolean appPwdOk(MallServer.Req req, JSONObject user, String appPwd) {

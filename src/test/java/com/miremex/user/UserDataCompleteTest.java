@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 补全资料 after a WeChat log-in: carol (wx_carol) has no nickname yet. */
+/** 补全资料 after a WeChat log-in: erin (wx_erin) has no nickname yet. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataCompleteTest {
 
@@ -41,14 +41,14 @@ public class UserDataCompleteTest {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
         server.store().table("users").add(JSON.parseObject(
-                "{\"userId\":\"1003\",\"userName\":\"wx_carol\",\"password\":\"carol123\"}"));
+                "{\"userId\":\"1005\",\"userName\":\"wx_erin\",\"password\":\"erin123\"}"));
         userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
         UserInfoModel user = new UserInfoModel();
-        user.setiUserID(1003);
-        user.setStrUserName("wx_carol");
+        user.setiUserID(1005);
+        user.setStrUserName("wx_erin");
         userData.setUserInfo(user);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UIHelper.showUserUpdateActivity(host, "wx_carol", "weixin", "");
+        UIHelper.showUserUpdateActivity(host, "wx_erin", "weixin", "");
         screen = Robolectric.buildActivity(UserDataCompleteActivity.class,
                 shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
     }
@@ -60,22 +60,22 @@ public class UserDataCompleteTest {
 
     @Test
     public void theNicknameAndEmailAreSavedAndTheUserIsLoggedIn() throws Exception {
-        fill("Carol", "carol@mail.example");
+        fill("Erin", "erin@mail.example");
         idleUntil(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("Carol", server.store().first("users", "userId", "1003").getString("nickName"));
+        assertEquals("Erin", server.store().first("users", "userId", "1005").getString("nickName"));
         assertTrue(userData.isLogin());
-        assertEquals("Carol", userData.getUserInfo().getStrNickname());
+        assertEquals("Erin", userData.getUserInfo().getStrNickname());
     }
 
     @Test
     public void aTakenNicknameIsReportedAndNothingChanges() throws Exception {
-        fill("Alice", "carol@mail.example");
+        fill("Alice", "erin@mail.example");
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("该昵称已被使用", message.getText().toString());
         assertFalse(screen.isFinishing());
-        assertEquals(null, server.store().first("users", "userId", "1003").getString("nickName"));
+        assertEquals(null, server.store().first("users", "userId", "1005").getString("nickName"));
     }
 
     private void fill(String nickname, String email) {

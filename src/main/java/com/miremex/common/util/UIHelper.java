@@ -172,11 +172,11 @@ public class UIHelper {
     }
 
     /**
-     * 单按钮的简洁对话框，按钮序号为0
+     * "取消"加buttonText两个按钮的简洁对话框，buttonText在右，序号为1
      */
     public static void showSimpleAlertDialog(Context context, String message, String buttonText,
                                              SimpleAlertDialog.OnSimpleAlertDialogClickListener listener) {
-        showSimpleAlertDialog(context, message, buttonText, "", "", listener);
+        showSimpleAlertDialog(context, message, "取消", buttonText, "", listener);
     }
 
     /**

@@ -1,22 +1,22 @@
 package com.miremex.user.mobilecomplete;
 
 import static com.miremex.TestStart.idleUntil;
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.app.DialogFragment;
 import android.app.AlertDialog;
-import android.widget.EditText;
-import com.miremex.widget.EditText.EditTextWithClearBn;
+import android.app.DialogFragment;
+import android.widget.Button;
 
-import com.alibaba.fastjson.JSON;
 import com.miremex.R;
-import com.miremex.common.util.UIHelper;
+import com.miremex.TestLogin;
+import com.miremex.TestStart;
 import com.miremex.common.util.UserDataUtil;
 import com.miremex.server.MallServer;
+import com.miremex.user.login.UserLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** 绑定手机号: carol (1003, signed up through WeChat, no mobile) binds one with the image captcha and the SMS code. */
+/** 绑定手机号: carol (1003, no mobile) logs in by password and takes the log-in screen's offer 立即绑定. */
 @RunWith(RobolectricTestRunner.class)
 public class UserMobileCompleteTest {
 
@@ -39,12 +39,19 @@ public class UserMobileCompleteTest {
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
-        server.store().table("users").add(JSON.parseObject(
-                "{\"userId\":\"1003\",\"userName\":\"wx_carol\",\"password\":\"carol123\",\"nickName\":\"Carol\"}"));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UIHelper.showMobileCompleteActivity(host, "1003");
+        UserLoginActivity login = TestLogin.openLogin(TestStart.openMain().get()).get();
+        login.findViewById(R.id.zhanghaodenglu_layout_userlogin).performClick();
+        TestLogin.type(login, R.id.multiaccount_et_userlogin, "carol");
+        TestLogin.type(login, R.id.password_et_userlogin, "carol123");
+        login.findViewById(R.id.zhanghaologin_bn_userlogin).performClick();
+        idleUntil(() -> login.getFragmentManager().findFragmentByTag("SimpleAlertDialog") != null);
+        DialogFragment offer = (DialogFragment) login.getFragmentManager().findFragmentByTag("SimpleAlertDialog");
+        Button bind = (Button) offer.getDialog().findViewById(R.id.right_bn_simple_dialog);
+        assertEquals("立即绑定", bind.getText().toString());
+        bind.performClick();
+        assertTrue(login.isFinishing());
         screen = Robolectric.buildActivity(UserMobileCompleteActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+                shadowOf(login).getNextStartedActivityForResult().intent).setup().get();
     }
 
     @After
@@ -54,18 +61,8 @@ public class UserMobileCompleteTest {
 
     @Test
     public void theMobileIsBoundAfterTheCaptchaAndTheSmsCode() throws Exception {
-        type(R.id.mobile_et_usermobile, "13800000009");
-        screen.findViewById(R.id.getcode_bn_usermobile).performClick();
-        idleUntil(() -> captchaDialog() != null && captchaDialog().getDialog() != null);
-
-        // 图形验证码 as the stand-in drew it
-        DialogFragment dialog = captchaDialog();
-        ((EditText) dialog.getDialog().findViewById(R.id.et_captcha))
-                .setText(server.store().first("captchas", "mobile", "13800000009").getString("code"));
-        dialog.getDialog().findViewById(R.id.btn_confirm_captcha).performClick();
-        idleUntil(() -> server.store().first("smsCodes", "mobile", "13800000009") != null && captchaDialog() == null);
-
-        type(R.id.code_et_usermobile, server.store().first("smsCodes", "mobile", "13800000009").getString("code"));
+        TestLogin.type(screen, R.id.mobile_et_usermobile, "13800000009");
+        TestLogin.type(screen, R.id.code_et_usermobile, TestLogin.smsCode(screen, R.id.getcode_bn_usermobile, server, "13800000009"));
         screen.findViewById(R.id.submit_bn_usermobile).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -79,18 +76,10 @@ public class UserMobileCompleteTest {
 
     @Test
     public void aMobileOfAnotherAccountGetsNoCaptcha() throws Exception {
-        type(R.id.mobile_et_usermobile, "13800000001");
+        TestLogin.type(screen, R.id.mobile_et_usermobile, "13800000001");
         screen.findViewById(R.id.getcode_bn_usermobile).performClick();
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("该手机号已被使用", ShadowToast.getTextOfLatestToast());
-        assertNull(captchaDialog());
-    }
-
-    private DialogFragment captchaDialog() {
-        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ImageCaptchaDialog");
-    }
-
-    private void type(int id, String text) {
-        ((EditTextWithClearBn) screen.findViewById(id)).setText(text);
+        assertNull(TestLogin.captchaDialog(screen));
     }
 }
