@@ -71,6 +71,15 @@ class ShareOrderHandlers {
             item.put("PUserID", liked ? req.str("UserID") : "");
             item.put("PraiseVal", liked ? "1" : "");
             item.put("CUserID", store.first("shareorderStars", "UserID", req.str("UserID"), "SSID", req.str("SSID")) == null ? "" : req.str("UserID"));
+            // 晒单所链的商品（InfoID 为 0 时没有）
+            JSONObject good = store.first("infos", "InfoID", post.getString("InfoID"));
+            if (good != null) {
+                item.put("CMainImage", good.getString("MainImage"));
+                item.put("InfoTitle", good.getString("InfoTitle"));
+                item.put("MinPriceRMB", good.getDoubleValue("MinPriceRMB"));
+                item.put("MaxPriceRMB", good.getDoubleValue("MaxPriceRMB"));
+                item.put("CommodityPrice", good.getString("CommodityPrice"));
+            }
             JSONArray reply = new JSONArray();
             reply.add(item);
             return new MallServer.Raw(reply);
@@ -131,12 +140,30 @@ class ShareOrderHandlers {
             row.put("SSID", post.getIntValue("SSID"));
             row.put("UserID", user.getIntValue("userId"));
             row.put("Nickname", user.getString("nickName"));
+            row.put("UserHeadImage", user.getString("headImage"));
+            row.put("ReviewTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             row.put("ReviewContent", content);
             JSONObject cited = store.first("shareorderComments", "ReviewID", req.str("CiteReviewID"));
             row.put("CiteNickname", cited == null ? "" : cited.getString("Nickname"));
             store.table("shareorderComments").add(row);
             post.put("CommentCount", post.getIntValue("CommentCount") + 1);
             return new MallServer.Raw(row.getIntValue("ReviewID"));
+        });
+
+        // 猜你喜欢：除所链商品外的商品，与它同类的在前，至多 mayLikeCatCount 个；回复数组原文
+        server.form("MayLikeCatInfoListQueryJson_V2", req -> {
+            JSONObject linked = store.first("infos", "InfoID", req.str("infoID"));
+            String catUrl = linked == null ? req.str("catUrl") : linked.getString("CatUrl");
+            List<JSONObject> same = new ArrayList<>();
+            List<JSONObject> others = new ArrayList<>();
+            for (Object o : store.table("infos")) {
+                JSONObject info = (JSONObject) o;
+                if (info == linked) continue;
+                (info.getString("CatUrl").equals(catUrl) ? same : others).add(info);
+            }
+            same.addAll(others);
+            int count = req.integer("mayLikeCatCount", 32);
+            return new MallServer.Raw(new JSONArray(new ArrayList<Object>(same.subList(0, Math.min(count, same.size())))));
         });
 
         // 收藏/取消收藏："true,add" 或 "true,del"

@@ -28,6 +28,7 @@ public class TestGlobalContext extends GlobalContext {
             "com.miremex.common.util.cache.VoteInfoUtil",
             "com.miremex.common.util.cache.TimerCacheUtil",
             "com.miremex.user.address.db.AddressDaoImpl",
+            "com.miremex.shareorder.util.FollowWatcher",
     };
 
     @Override

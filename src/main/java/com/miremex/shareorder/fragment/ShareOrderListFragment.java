@@ -65,11 +65,23 @@ public class ShareOrderListFragment extends BaseRecyclerViewFragment<ShareOrderL
     }
 
     public void onDisplay() {
-        refresh();
+        // 上一次刷新还没回来时不再刷新：两次刷新的回复各让页码进一页，加载更多就跳过了一页
+        if (!refreshing) {
+            refresh();
+        }
+    }
+
+    private boolean refreshing;
+
+    @Override
+    public void onComplete() {
+        refreshing = false;
+        super.onComplete();
     }
 
     @Override
     public void beginRefresh() {
+        refreshing = true;
         // 每次刷新都取当前登录用户，登录或退出后“我的”随之改变
         userInfoModel = userDataUtil.getUserInfo();
         String userId = userDataUtil.isLogin() && userInfoModel != null ? userInfoModel.getUserID() : "0";

@@ -188,7 +188,7 @@ public class ShareOrderMainFragment extends BaseFragmentV2 {
         // With three pages, a limit of 3 keeps every tab alive once created.
         viewPager.setOffscreenPageLimit(3); //预加载3个页面
 
-        MyPagerAdapter pagerAdapter = new MyPagerAdapter(getFragmentManager(), fragments, viewPager, TITLES);
+        MyPagerAdapter pagerAdapter = new MyPagerAdapter(getChildFragmentManager(), fragments, viewPager, TITLES);
         viewPager.setAdapter(pagerAdapter);
 
         tabStrip.setTextSize(16);
