@@ -15,8 +15,9 @@ import java.util.List;
  * Endpoints of the share-order area (shareorder/**) over the store's "shareorders", "follows",
  * "shareorderPraises", "shareorderComments" and "shareorderStars" tables: the paged feed
  * GetShareShoppingInfoList (ListType 0 newest, 1 the user's own, 2 featured (IsElite), 3 posts of
- * the users the user follows) replied as "[{infocount, infolist}]"; the post, its likers and
- * comments, star, comment, follow, the follow/fans/likes-received lists, and publishing. The
+ * the users the user follows) replied as "[{infocount, infolist}]"; the post (with its linked
+ * product from "infos"), its likers and comments, the may-like products, star, comment, follow,
+ * the follow/fans/likes-received lists, and publishing. The
  * calls the app reads as raw text (ShareOrderPostUtil, Get*BySSID, SendStarOrNot) get raw replies.
  */
 class ShareOrderHandlers {

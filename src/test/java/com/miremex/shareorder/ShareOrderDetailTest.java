@@ -1,0 +1,134 @@
+package com.miremex.shareorder;
+
+import static com.miremex.TestStart.idleUntil;
+import static com.miremex.shareorder.ShareOrderScreens.feed;
+import static com.miremex.shareorder.ShareOrderScreens.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.miremex.R;
+import com.miremex.TestLogin;
+import com.miremex.TestStart;
+import com.miremex.commodity.infodetail.InfoDetailActivityV34;
+import com.miremex.common.MainActivity;
+import com.miremex.server.MallServer;
+import com.miremex.shareorder.ui.ShareOrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A share order's detail, opened from the share tab's feeds, alice (1001) logged in: what it shows, like, collect, comment. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareOrderDetailTest {
+
+    private MallServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        TestLogin.logInAlice(RuntimeEnvironment.getApplication());
+        main = TestStart.openMain().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Taps row i of feed page 0 精选, 1 最新 or 2 我的, and waits for the post's images. */
+    private ShareOrderDetailActivity open(int page, int row) throws Exception {
+        final ShareOrderDetailActivity detail = tapRow(main, feed(main, page), row, ShareOrderDetailActivity.class);
+        idleUntil(() -> detail.findViewById(R.id.sv).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private JSONObject post(int ssid) {
+        return server.store().first("shareorders", "SSID", ssid);
+    }
+
+    @Test
+    public void aPostShowsItsLabelledImagesTextAuthorCountsLinkedProductAndMayLike() throws Exception {
+        final ShareOrderDetailActivity detail = open(0, 0); // bob's cookware, linked to product 701
+        final GridView mayLike = (GridView) detail.findViewById(R.id.gv_guess_you_like);
+        idleUntil(() -> mayLike.getAdapter() != null);
+        assertEquals("Bob", text(detail.findViewById(R.id.tv_username)));
+        assertEquals("锅具套装做饭很方便，导热均匀", text(detail.findViewById(R.id.tv_shareOrder_infomation)));
+        assertEquals("0", text(detail.findViewById(R.id.tv_like_totalCount)));
+        assertEquals("0", text(detail.findViewById(R.id.tv_comment_totalCount)));
+        ViewGroup images = (ViewGroup) detail.findViewById(R.id.share_order_image_container);
+        assertEquals(2 * 2, images.getChildCount()); // each image with the gap below it
+        assertEquals("汤锅 ￥899 示例德国店", text(((ViewGroup) images.getChildAt(0)).getChildAt(2)));
+        assertEquals("锅盖 ￥899 示例德国店", text(((ViewGroup) images.getChildAt(2)).getChildAt(1)));
+        assertEquals("德国不锈钢锅具套装", text(detail.findViewById(R.id.tv_goodDetail_title1)));
+        assertEquals("¥899", text(detail.findViewById(R.id.tv_goodDetail_title2)));
+        assertEquals(2, mayLike.getAdapter().getCount()); // the other products
+        assertEquals(1, post(4).getIntValue("ViewCount")); // alice is not its author
+
+        detail.findViewById(R.id.ll_shareOrder_goodDetail_container).performClick();
+        assertEquals("701", shadowOf(detail).getNextStartedActivity().getStringExtra(InfoDetailActivityV34.INFOID));
+    }
+
+    @Test
+    public void likingAndCollectingAPostShowInItAndInTheStore() throws Exception {
+        final ShareOrderDetailActivity detail = open(0, 1); // bob's backpack, no likes yet
+        detail.findViewById(R.id.like_container).performClick();
+        final GridView likers = (GridView) detail.findViewById(R.id.gv_like_user_heads);
+        idleUntil(() -> likers.getAdapter() != null && likers.getAdapter().getCount() == 1);
+        assertEquals("1", text(detail.findViewById(R.id.tv_like_totalCount)));
+        assertNotNull(server.store().first("shareorderPraises", "SSID", 3, "UserID", 1001));
+        assertEquals(1, post(3).getIntValue("PraiseGoodCount"));
+
+        final View star = detail.findViewById(R.id.iv_star);
+        detail.findViewById(R.id.star_container).performClick();
+        idleUntil(star::isSelected);
+        assertNotNull(server.store().first("shareorderStars", "UserID", 1001, "SSID", 3));
+        detail.findViewById(R.id.star_container).performClick();
+        idleUntil(() -> !star.isSelected());
+        assertNull(server.store().first("shareorderStars", "UserID", 1001, "SSID", 3));
+    }
+
+    @Test
+    public void aCommentAndAReplyToBobsCommentJoinTheList() throws Exception {
+        final ShareOrderDetailActivity detail = open(2, 0); // alice's shoes, with bob's comment
+        final ListView comments = (ListView) detail.findViewById(R.id.lv_comment_list);
+        idleUntil(() -> comments.getAdapter().getCount() == 1);
+        EditText input = (EditText) detail.findViewById(R.id.et);
+        input.performClick();
+        input.setText("谢谢大家喜欢");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idleUntil(() -> comments.getAdapter().getCount() == 2);
+
+        comments.performItemClick(null, 0, 0);
+        assertEquals("回复Bob:", input.getHint().toString());
+        input.setText("确实很好穿");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idleUntil(() -> comments.getAdapter().getCount() == 3);
+        assertEquals("3", text(detail.findViewById(R.id.tv_comment_totalCount)));
+        assertEquals(3, post(1).getIntValue("CommentCount"));
+        assertEquals("Bob", server.store().first("shareorderComments", "ReviewContent", "确实很好穿").getString("CiteNickname"));
+        View reply = comments.getAdapter().getView(2, null, comments);
+        assertEquals("Bob", text(reply.findViewById(R.id.tv_ousername)));
+        assertEquals("确实很好穿", text(reply.findViewById(R.id.tv_content)));
+    }
+}
