@@ -34,7 +34,8 @@ import javax.crypto.Cipher;
  * <ul>
  * <li>{@code /webservice.asmx/<Api>}: form posts, reply {code, message, result};</li>
  * <li>{@code /api/Page/App/<api>}: JSON bodies (or forms and queries), reply {code, message, result}
- * for BaseStringNetV2 callers and {code, message, data} for the retrofit (BaseApi) callers.</li>
+ * for BaseStringNetV2 callers and {code, message, data} for the retrofit (BaseApi) callers;</li>
+ * <li>files and pages under a prefix registered with {@link #files} (downloads, mall pages), sent as they are.</li>
  * </ul>
  * Each endpoint does its work over the {@link Store}, seeded from mall-data.json. The app
  * encrypts with RSAUtil's public key; {@link #decrypt} undoes it with rsa_private_key.pem.
@@ -111,7 +112,18 @@ public class MallServer {
         }
     }
 
-    private static final int RESULT = 0, DATA = 1;
+    /** A file or web page sent as it is, with its content type (an APK download, a mall page). */
+    public static class Bytes {
+        final String type;
+        final byte[] body;
+
+        public Bytes(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    private static final int RESULT = 0, DATA = 1, FILE = 2;
 
     private final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
@@ -147,6 +159,12 @@ public class MallServer {
     public void rest(String api, Handler h) {
         handlers.put("/api/Page/App/" + api, h);
         envelopes.put("/api/Page/App/" + api, DATA);
+    }
+
+    /** Files or pages under a path prefix such as "/download/"; req.api is the last part of the path, a Fail is a 404. */
+    public void files(String prefix, Handler h) {
+        handlers.put(prefix, h);
+        envelopes.put(prefix, FILE);
     }
 
     public Store store() {
@@ -195,7 +213,8 @@ public class MallServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
-        Handler h = handlers.get(path);
+        String key = handlers.containsKey(path) ? path : path.substring(0, path.lastIndexOf('/') + 1);
+        Handler h = handlers.get(key);
         if (h == null) {
             send(ex, 404, "no such api: " + path);
             return;
@@ -219,6 +238,14 @@ public class MallServer {
             synchronized (store) {
                 payload = h.handle(new Req(this, api, params));
             }
+            if (payload instanceof Bytes) {
+                ex.getResponseHeaders().set("Content-Type", ((Bytes) payload).type);
+                ex.sendResponseHeaders(200, ((Bytes) payload).body.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(((Bytes) payload).body);
+                }
+                return;
+            }
             if (payload instanceof Raw) {
                 send(ex, 200, JSON.toJSONString(((Raw) payload).body));
                 return;
@@ -226,6 +253,10 @@ public class MallServer {
             reply.put("code", 200);
             reply.put("message", "success");
         } catch (Fail f) {
+            if (envelopes.get(key) == FILE) {
+                send(ex, 404, f.getMessage());
+                return;
+            }
             reply.put("code", f.code);
             reply.put("message", f.getMessage());
             payload = null;
@@ -233,7 +264,7 @@ public class MallServer {
             send(ex, 500, String.valueOf(e));
             return;
         }
-        reply.put(envelopes.get(path) == DATA ? "data" : "result", payload);
+        reply.put(envelopes.get(key) == DATA ? "data" : "result", payload);
         send(ex, 200, JSON.toJSONString(reply));
     }
 

@@ -4,6 +4,7 @@ package com.miremex.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -12,17 +13,23 @@ import java.util.Map;
 
 /**
  * Endpoints of the start and the main screen: splash and pop-up ads, the floating ad, hot
- * search, url rules, device and push registration, the cart badge and the unread-message counts.
+ * search, url rules, device and push registration, the cart badge and the unread-message counts,
+ * the update check with its package download.
  */
 class ShellHandlers {
 
     static void register(final MallServer server) {
         final Store store = server.store();
 
-        // 升级信息（旧接口，直接返回数组）：QueryField 给出时只返回这些字段
+        // 升级信息（旧接口，直接返回数组）：已发布的版本，新版本在前；本站的安装包给出完整地址；QueryField 给出时只返回这些字段
         server.form("GetAppUpdateInfoWithPackageNameJson", req -> {
+            List<JSONObject> rows = store.where("appUpdates", "PackageName", req.str("PackageName"));
+            rows.removeIf(row -> Boolean.FALSE.equals(row.get("released")));
+            rows.sort((a, b) -> b.getIntValue("VersionCode") - a.getIntValue("VersionCode"));
             JSONArray list = new JSONArray();
-            for (JSONObject row : store.where("appUpdates", "PackageName", req.str("PackageName"))) {
+            for (JSONObject row : rows) {
+                row = (JSONObject) row.clone();
+                if (row.getString("DownloadUrl").startsWith("/")) row.put("DownloadUrl", "http://" + server.host() + row.getString("DownloadUrl"));
                 String fields = req.str("QueryField");
                 if (fields == null || fields.isEmpty()) {
                     list.add(row);
@@ -33,6 +40,13 @@ class ShellHandlers {
                 }
             }
             return new MallServer.Raw(list);
+        });
+
+        // 安装包下载：appFiles 中同名的文件
+        server.files("/download/", req -> {
+            JSONObject file = store.first("appFiles", "name", req.api);
+            if (file == null) throw new MallServer.Fail(404, "没有这个文件");
+            return new MallServer.Bytes("application/vnd.android.package-archive", file.getString("content").getBytes(StandardCharsets.UTF_8));
         });
 
         // 开机广告：未过期的、该平台的广告列表

@@ -410,6 +410,17 @@ public class UIHelper {
                     case UserCenter:
                         gotoHomeView(activity, 28);
                         return true;
+                    case ShareOrderList:
+                        showUserShareOrderListActivity(activity, Integer.parseInt(param));
+                        return true;
+                    case Search:
+                        if (TextUtils.isEmpty(param)) {
+                            showSearchHistoryActivityV2(activity, null, null, "");
+                        } else {
+                            showSearchResult(activity, new com.miremex.library.model.HotTagGroupBean(
+                                    com.miremex.library.model.HotTagGroupBean.TagType.KeyWord.name(), param, param));
+                        }
+                        return true;
                     case CommodityDetail:
                         showInfoDetailActivity(activity, param, sourceType);
                         return true;
