@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Endpoints of the start and the main screen: splash and pop-up ads, the floating ad, hot
  * search, url rules, device and push registration, the cart badge and the unread-message counts,
- * the update check with its package download.
+ * the update check with its package download, and the mall pages the go links lead to.
  */
 class ShellHandlers {
 
@@ -47,6 +47,15 @@ class ShellHandlers {
             JSONObject file = store.first("appFiles", "name", req.api);
             if (file == null) throw new MallServer.Fail(404, "没有这个文件");
             return new MallServer.Bytes("application/vnd.android.package-archive", file.getString("content").getBytes(StandardCharsets.UTF_8));
+        });
+
+        // 商城跳转页（go 域名的 /to/<商品ID>/）：该商品在商城的页面
+        server.files("/to/", req -> {
+            JSONObject info = store.first("infos", "InfoID", req.api);
+            if (info == null) throw new MallServer.Fail(404, "商品不存在");
+            String html = "<html><head><title>" + info.getString("InfoTitle") + "</title></head><body><h1>"
+                    + info.getString("MallName") + "</h1><p>" + info.getString("CommodityPrice") + "</p></body></html>";
+            return new MallServer.Bytes("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
 
         // 开机广告：未过期的、该平台的广告列表

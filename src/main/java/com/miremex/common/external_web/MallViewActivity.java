@@ -117,6 +117,7 @@ public class MallViewActivity extends BackBnBaseActivityV2 implements View.OnCli
         Intent i = getIntent();
         Bundle b = i.getExtras();
         url_web = b.getString("url");
+        postUrl = url_web;
         String title=b.getString("title");
         sharecontent=title;
         setTitle(title);

@@ -10,10 +10,15 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.miremex.R;
 import com.miremex.TestLogin;
+import com.miremex.TestStart;
+import com.miremex.common.MainActivity;
+import com.miremex.user.WebViewActivity;
 import com.miremex.server.MallServer;
 
 import org.junit.After;
@@ -27,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** The share sheet over a plain activity, against the stand-in server and the Umeng stand-in. */
+/** The share sheet over a plain activity and from the start, against the stand-in server and the Umeng stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePopV2Test {
 
@@ -84,6 +89,26 @@ public class SharePopV2Test {
         pop.mShareCallBack.onSuccess(1);
         idleUntil(() -> "分享成功 +5积分".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, server.store().first("users", "userId", "1001").getIntValue("scores"));
+    }
+
+    @Test
+    public void fromTheStartAWebPagesShareLinkOpensTheSheetAndTheShareFailsWithoutWeChat() throws Exception {
+        MainActivity main = TestStart.openMain().get();
+        View floatAd = main.findViewById(R.id.float_ad_iv);
+        idleUntil(() -> floatAd.getVisibility() == View.VISIBLE);
+        floatAd.performClick();    // its link has no rule: the web view
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        WebView page = (WebView) web.findViewById(R.id.agreement_wv);
+        // the page's share link, as the web view hands it to the app
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "http://m.shopsite.example/share?title=领券中心&url=http://m.shop.example/coupon&image=http://img.shop.example/float/1.png&content=天天领券&shareTo=moment");
+        pop = (SharePopV2) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView grid = grid();
+        assertEquals(1, grid.getAdapter().getItemCount());
+        cell(grid, 0).performClick();    // 微信朋友圈: the Umeng stand-in answers "not installed"
+        idleUntil(() -> "分享失败，请稍候重试。".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pop.isShowing());
+        assertEquals(0, server.store().first("users", "userId", "1001").getIntValue("scores"));
     }
 
     private RecyclerView grid() {
