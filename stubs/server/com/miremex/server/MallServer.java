@@ -128,6 +128,7 @@ public class MallServer {
         SearchHandlers.register(this);
         ShareOrderHandlers.register(this);
         CartHandlers.register(this);
+        OrderHandlers.register(this);
         UserHandlers.register(this);
     }
 

@@ -56,7 +56,7 @@ public class OrderCancelDialogActivity extends BaseDialogActivity {
         params.add("p_iUserID", userInfoModel.getUserID());
         params.add("p_strPwd", userInfoModel.getStrAPPPwd());
         params.add("p_iOrderID", getIntent().getStringExtra(ORDERID));
-        params.add("p_strCancelRemark", reason);
+        params.add("p_strCloseMark", reason);
         UIHelper.showPGDialog(this);
         appDataHelper.StringQuery(params, appDataHelper.getUrlWithApi(StaticDataUtil.CancelOrderURL), handler);
     }
