@@ -73,12 +73,11 @@ public class OrderManagerTest {
         return Robolectric.buildActivity(OrderManagerActivity.class, started).setup().get();
     }
 
-    /** The list fragment of the tab shown, once its first load has ended. */
+    /** The list fragment of the tab shown, once its first page is in. */
     static OrderListFragmentV2 shown(OrderManagerActivity manager) throws Exception {
         ViewPager pager = (ViewPager) manager.findViewById(R.id.pager_ordermanager);
         OrderListFragmentV2 tab = (OrderListFragmentV2) manager.fragments.get(pager.getCurrentItem());
-        idleUntil(() -> tab.getAdapter() != null || tab.getView().findViewById(R.id.listview_orderlist) == null);
-        idleUntil(() -> !((android.support.v4.widget.SwipeRefreshLayout) tab.getView().findViewById(R.id.swiperefreshlayout_orderlist)).isRefreshing());
+        idleUntil(() -> tab.getAdapter() != null);
         return tab;
     }
 
@@ -185,7 +184,9 @@ public class OrderManagerTest {
         idleUntil(() -> manager.getSupportFragmentManager().findFragmentByTag("BuyAgainDialog") != null);
         DialogFragment dialog = (DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("BuyAgainDialog");
         assertEquals("以下商品已失效，是否继续购买其余商品？", text(dialog.getView(), R.id.msg_tv_buy_again));
-        assertEquals(1, ((RecyclerView) dialog.getView().findViewById(R.id.goods_rv_buy_again)).getAdapter().getItemCount());
+        RecyclerView soldOut = (RecyclerView) dialog.getView().findViewById(R.id.goods_rv_buy_again);
+        assertEquals(1, soldOut.getAdapter().getItemCount());
+        assertEquals("婴儿配方奶粉 900g", text(soldOut.getChildAt(0), R.id.title_tv));
         dialog.getView().findViewById(R.id.confirm_bn_buy_again).performClick();
         idleUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(ShoppingCartActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());

@@ -9,17 +9,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
 import com.miremex.TestLogin;
-import com.miremex.common.bean.usercenter.OrderModel;
-import com.miremex.common.util.UIHelper;
+import com.miremex.TestStart;
+import com.miremex.common.MainActivity;
 import com.miremex.server.MallServer;
 
 import org.junit.After;
@@ -32,19 +32,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-/** Reviewing alice's completed order (20260101001, two goods) against the stand-in server. */
+/** Reviewing alice's completed order (20260101001, two goods) from its row in the order manager (me tab → 已完成), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTraderReviewTest {
 
     private MallServer server;
-    private Activity host;
+    private OrderManagerActivity manager;
+    private OrderListFragmentV2 completed;
 
     @Before
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
         TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity main = TestStart.openMain().get();
+        TestStart.tab(main, 4);
+        manager = OrderManagerTest.open(main, 2);
+        completed = OrderManagerTest.shown(manager);
     }
 
     @After
@@ -52,11 +56,14 @@ public class OrderTraderReviewTest {
         server.stop();
     }
 
-    /** The review screen opened as the order list opens it, with the order as the list parsed it. */
+    private IntentForResult started;
+
+    /** The review screen opened by the row's 评价订单, with the order as the list parsed it. */
     private OrderTraderReviewActivity open() {
-        JSONObject row = server.store().first("orders", "iOrderID", "20260101001");
-        UIHelper.showOrderTraderReviewActivity(host, JSON.parseObject(row.toJSONString(), OrderModel.class));
-        IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        View row = OrderManagerTest.row(completed, "20260101001");
+        assertEquals("评价订单", ((TextView) row.findViewById(R.id.btn3_ordermenu)).getText().toString());
+        row.findViewById(R.id.btn3_ordermenu).performClick();
+        started = shadowOf(manager).getNextStartedActivityForResult();
         return Robolectric.buildActivity(OrderTraderReviewActivity.class, started.intent).setup().get();
     }
 
@@ -97,6 +104,10 @@ public class OrderTraderReviewTest {
         idleUntil(() -> "您已经评价过了哦".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
         assertEquals(1, server.store().where("orderReviews", "iOrderID", "20260101001").size());
+
+        shadowOf(manager).receiveResult(started.intent, Activity.RESULT_OK, null);
+        idleUntil(() -> "再次购买".equals(((TextView) OrderManagerTest.row(completed, "20260101001")
+                .findViewById(R.id.btn3_ordermenu)).getText().toString()));
     }
 
     @Test
