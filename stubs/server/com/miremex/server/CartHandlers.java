@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,13 +14,21 @@ import java.util.Map;
 /**
  * Endpoints of the cart, checkout and orders. The cart (shopping/cart): the list (getBuyCarProductList), selecting a line or all
  * (changeBuyCarSelectedStatus, allBuyCarProductSelected), changing a line's SKU and quantity
- * (changeBuyCarProductSku) and removing lines (removeProductFromBuyCar), over the store's "cart"
- * rows and the "skus" table (product name, spec, price, stock and mall of each SKU). Each edit
- * answers with the cart as the list does (CartListInfoBean). Checkout: the confirmation
- * (commitOrderByBuyCarProduct), the order (commitOrderInfo: one unpaid order per mall, its lines
- * leave the cart) and the default address (UserAddressListDefault). Pay: the amount and pay types
+ * (changeBuyCarProductSku), a mall's activity (changeBuyCarProductDiscount, over "mallActivities"),
+ * removing lines (removeProductFromBuyCar), moving them to the collection
+ * (moveCarProductToCollection, into "collects"), sharing them (shareBuyCarInfo, kept in
+ * "cartShares") and the may-like goods (getBuyCarMaybeLikeProductList, over "infos"), over the
+ * store's "cart" rows and the "skus" table (product name, spec, price, stock and mall of each SKU).
+ * Each edit answers with the cart as the list does (CartListInfoBean). Checkout: the confirmation
+ * (commitOrderByBuyCarProduct: goods by mall with the mall's activity, the user's coupons, a
+ * discount code from "discountCodes" checked by checkDiscountCode, the transfer line from
+ * "transferLines"), the order (commitOrderInfo: one unpaid order per mall, its lines leave the cart,
+ * its coupon is used), where the order came from (OrderSourceInsert, OrderSourceInsertNoCarID, into
+ * "orderSources") and the default address (UserAddressListDefault). Pay: the amount and pay types
  * (payMessage), a waiting payment with the SDK's parameters (orderPay; the order stays unpaid, as
- * only the pay channel may say it is paid) and its cancel (cancelPay), in "payments". Orders
+ * only the pay channel may say it is paid), its cancel (cancelPay), in "payments", and after the
+ * pay channel said paid, the message (paySuccessMessage) and the may-like goods
+ * (MayLikeCatInfoListByOrderId). Orders
  * (user/order), over the "orders" table (rows shaped as OrderModel): the list by status
  * (GetOrderListByUser), buying an order again (buyAgain, 202 with the sold-out goods), confirming
  * receipt (ReceiptOrderNew) and the review of a completed order (OrdersCommodityReviewInsert), kept in
@@ -30,7 +39,12 @@ class CartHandlers {
     static void register(final MallServer server) {
         final Store store = server.store();
 
-        server.rest("getBuyCarProductList", req -> cart(store, ShellHandlers.loggedIn(req)));
+        // 购物车列表：先按上次的列表记下各商品所选的活动（cartProductDiscountRequestModelList）
+        server.rest("getBuyCarProductList", req -> {
+            String userId = ShellHandlers.loggedIn(req);
+            chooseDiscounts(store, userId, req.params.getJSONArray("cartProductDiscountRequestModelList"));
+            return cart(store, userId);
+        });
 
         server.rest("changeBuyCarSelectedStatus", req -> {
             String userId = ShellHandlers.loggedIn(req);
@@ -77,22 +91,111 @@ class CartHandlers {
             return cart(store, userId);
         });
 
+        // 选择商城活动：discountId "0" 为不用活动，否则须是该商品所在商城的活动
+        server.rest("changeBuyCarProductDiscount", req -> {
+            String userId = ShellHandlers.loggedIn(req);
+            JSONArray list = req.params.getJSONArray("cartProductDiscountRequestModelList");
+            if (list == null || list.isEmpty()) throw new MallServer.Fail(400, "未选择商品");
+            chooseDiscounts(store, userId, list);
+            return cart(store, userId);
+        });
+
         server.rest("removeProductFromBuyCar", req -> {
             String userId = ShellHandlers.loggedIn(req);
-            JSONArray ids = req.params.getJSONArray("cartIdList");
-            if (ids == null || ids.isEmpty()) throw new MallServer.Fail(400, "未选择商品");
-            List<JSONObject> rows = new ArrayList<>();
-            for (Object id : ids) {
-                rows.add(line(store, userId, String.valueOf(id)));
+            store.table("cart").removeAll(lines(store, userId, req.params.getJSONArray("cartIdList")));
+            return cart(store, userId);
+        });
+
+        // 移入收藏：这些商品记进收藏（已收藏的不重复），并移出购物车
+        server.rest("moveCarProductToCollection", req -> {
+            String userId = ShellHandlers.loggedIn(req);
+            List<JSONObject> rows = lines(store, userId, req.params.getJSONArray("cartIdList"));
+            for (JSONObject row : rows) {
+                if (store.first("collects", "infoID", row.getString("productId"), "userID", userId) == null) {
+                    JSONObject collect = new JSONObject(true);
+                    collect.put("infoID", row.getString("productId"));
+                    collect.put("userID", userId);
+                    store.table("collects").add(collect);
+                }
             }
             store.table("cart").removeAll(rows);
             return cart(store, userId);
         });
 
-        // 确认订单：所选规格按商城分组，各组金额与合计；ordercarList 为对应的购物车行
+        // 分享购物车：记下所分享的行，回分享的标题、内容、首个商品的图与分享页地址
+        server.rest("shareBuyCarInfo", req -> {
+            String userId = ShellHandlers.loggedIn(req);
+            List<JSONObject> rows = lines(store, userId, req.params.getJSONArray("cartIdList"));
+            JSONObject first = store.first("skus", "productSkuId", rows.get(0).get("productSkuId"));
+            JSONObject share = new JSONObject(true);
+            share.put("shareId", store.table("cartShares").size() + 1);
+            share.put("userId", userId);
+            share.put("cartIdList", req.params.getJSONArray("cartIdList"));
+            store.table("cartShares").add(share);
+            JSONObject bean = new JSONObject(true);
+            bean.put("shareTitle", "我的购物车");
+            bean.put("shareContent", first.getString("productName") + (rows.size() > 1 ? "等" + rows.size() + "件商品" : ""));
+            bean.put("shareImageUrl", first.getString("imageUrl"));
+            bean.put("shareUrl", "http://m.shop.example/cart/share/" + share.getString("shareId"));
+            return bean;
+        });
+
+        // 购物车的猜你喜欢：购物车里没有的商品，新的在前，分页（pageIndex、maxPage 在回复的外层，CartFragmentV4 从那里读）
+        server.rest("getBuyCarMaybeLikeProductList", req -> {
+            List<String> inCart = new ArrayList<>();
+            if (req.userId() != null) {
+                for (JSONObject row : store.where("cart", "userId", req.userId())) inCart.add(row.getString("productId"));
+            }
+            List<JSONObject> found = new ArrayList<>();
+            for (Object o : store.table("infos")) {
+                if (!inCart.contains(((JSONObject) o).getString("InfoID"))) found.add((JSONObject) o);
+            }
+            found.sort((a, b) -> b.getString("InfoTime").compareTo(a.getString("InfoTime")));
+            int size = req.integer("pageSize", 20), page = req.integer("pageIndex", 1);
+            JSONArray list = new JSONArray();
+            for (JSONObject info : page(found, page, size)) {
+                JSONObject bean = new JSONObject(true);
+                bean.put("id", info.getString("InfoID"));
+                bean.put("title", info.getString("InfoTitle"));
+                bean.put("picPath", info.getString("MainImage"));
+                bean.put("commodityPrice", info.getString("CommodityPrice"));
+                bean.put("minPriceRMB", info.getDoubleValue("MinPriceRMB"));
+                bean.put("maxPriceRMB", info.getDoubleValue("MaxPriceRMB"));
+                bean.put("orginalPriceRMB", info.getDoubleValue("OrginalPriceRMB"));
+                bean.put("mallName", info.getString("MallName"));
+                list.add(bean);
+            }
+            JSONObject data = new JSONObject(true);
+            data.put("list", list);
+            return new MallServer.Raw(paged("data", data, page, found.size(), size));
+        });
+
+        // 确认订单：所选规格按商城分组，各组的活动、优惠券、优惠码、转运线路、金额与合计；ordercarList 为对应的购物车行
         server.rest("commitOrderByBuyCarProduct", req -> confirm(store, ShellHandlers.loggedIn(req), req.params));
 
-        // 提交订单：须有本人的收货地址；每个商城一张未付款订单（iOrderStatus 1，订单页"待付款"即查1），并移出购物车中的这些规格
+        // 校验优惠码：current 为 1 的那组商品所填的码须存在，且该组商品金额满足使用门槛
+        server.rest("checkDiscountCode", req -> {
+            ShellHandlers.loggedIn(req);
+            JSONArray skus = req.params.getJSONArray("commitDiscountCode");
+            String code = null;
+            BigDecimal amount = BigDecimal.ZERO;
+            for (Object o : skus == null ? new JSONArray() : skus) {
+                JSONObject item = (JSONObject) o;
+                if (item.getIntValue("current") != 1) continue;
+                code = item.getString("discountCode");
+                JSONObject sku = store.first("skus", "productSkuId", item.getString("skuId"));
+                if (sku == null) throw new MallServer.Fail(404, "商品不存在");
+                amount = amount.add(sku.getBigDecimal("price").multiply(new BigDecimal(item.getIntValue("quantity"))));
+            }
+            JSONObject discountCode = code == null ? null : store.first("discountCodes", "code", code);
+            if (discountCode == null) throw new MallServer.Fail(400, "优惠码无效");
+            if (amount.compareTo(discountCode.getBigDecimal("basicAmount")) < 0) {
+                throw new MallServer.Fail(400, "该优惠码需满¥" + discountCode.getString("basicAmount") + "可用");
+            }
+            return null;
+        });
+
+        // 提交订单：须有本人的收货地址；每个商城一张未付款订单（iOrderStatus 1，订单页"待付款"即查1），移出购物车中的这些规格，所用优惠券记为已使用（2）
         server.rest("commitOrderInfo", req -> {
             String userId = ShellHandlers.loggedIn(req);
             JSONObject address = store.first("addresses", "iUserID", userId, "iAddressNumber", req.str("addressId"));
@@ -112,9 +215,13 @@ class CartHandlers {
                 order.put("strContacts", address.getString("strContacts"));
                 JSONObject cost = new JSONObject(true);
                 cost.put("decTotalPrice", group.getString("totalAmount"));
+                cost.put("decCommodityPrice", group.getString("goodsAmount"));
+                cost.put("decDiscounts", group.getString("discountAmount"));
+                cost.put("decFremdnessFee", group.getString("fee"));
                 cost.put("iCurrency", 1);
                 order.put("ModelOrderCost", cost);
                 JSONArray goods = new JSONArray();
+                JSONArray cartIds = new JSONArray();
                 for (Object g : group.getJSONArray("productSkuInfoList")) {
                     JSONObject line = (JSONObject) g;
                     JSONObject commodity = new JSONObject(true);
@@ -126,9 +233,16 @@ class CartHandlers {
                     commodity.put("iQuantity", line.getIntValue("quantity"));
                     commodity.put("strMainImage", line.getString("imageUrl"));
                     goods.add(commodity);
-                    store.table("cart").removeAll(store.where("cart", "userId", userId, "productSkuId", line.getString("productSkuId")));
+                    for (JSONObject row : store.where("cart", "userId", userId, "productSkuId", line.getString("productSkuId"))) {
+                        cartIds.add(row.getString("cartId"));
+                        store.table("cart").remove(row);
+                    }
                 }
                 order.put("ListOrdersCommodity", goods);
+                order.put("cartIdList", cartIds);
+                if (group.getString("couponId") != null) {
+                    store.first("userCoupons", "userId", userId, "couponId", group.getString("couponId")).put("couponStatus", 2);
+                }
                 store.table("orders").add(order);
                 orderIds.append(orderIds.length() == 0 ? "" : ",").append(order.getString("iOrderID"));
             }
@@ -136,6 +250,38 @@ class CartHandlers {
             result.put("orderIdList", orderIds.toString());
             result.put("orderCarIdList", bill.getString("ordercarList"));
             return result;
+        });
+
+        // 订单来源（来自购物车）：ordercarlist 中每个购物车行所生成的订单记一条来源
+        server.form("OrderSourceInsert", req -> {
+            String list = req.str("ordercarlist");
+            if (list == null || list.isEmpty()) throw new MallServer.Fail(400, "缺少ordercarlist");
+            for (String cartId : list.split(",")) {
+                JSONObject made = null;
+                for (Object o : store.table("orders")) {
+                    JSONArray ids = ((JSONObject) o).getJSONArray("cartIdList");
+                    if (ids != null && ids.contains(cartId)) made = (JSONObject) o;
+                }
+                if (made == null) throw new MallServer.Fail(404, "没有购物车行" + cartId + "的订单");
+                JSONObject source = new JSONObject(true);
+                source.put("iOrderID", made.getString("iOrderID"));
+                source.put("cartId", cartId);
+                store.table("orderSources").add(source);
+            }
+            return true;
+        });
+
+        // 订单来源（立即购买，无购物车行）：该用户的订单记一条来源
+        server.form("OrderSourceInsertNoCarID", req -> {
+            if (store.first("orders", "iOrderID", req.str("OrderID"), "iUserID", req.str("UserID")) == null) {
+                throw new MallServer.Fail(404, "订单不存在");
+            }
+            JSONObject source = new JSONObject(true);
+            for (String k : new String[]{"OrderID", "InfoID", "SourceType", "CatUrl", "MallUrl", "BrandUrl", "KeyWord", "AppName"}) {
+                source.put(k.equals("OrderID") ? "iOrderID" : k, req.str(k));
+            }
+            store.table("orderSources").add(source);
+            return true;
         });
 
         // 支付信息：本人未付款订单的合计与可用支付方式（1支付宝 2银联 3微信）
@@ -146,10 +292,12 @@ class CartHandlers {
             }
             JSONArray types = new JSONArray();
             String[] names = {"支付宝", "银联", "微信支付"};
+            String[] descriptions = {"推荐支付宝用户使用", "支持信用卡/储蓄卡，无需开通网银", "推荐安装微信5.0及以上版本的用户使用"};
             for (int i = 0; i < names.length; i++) {
                 JSONObject type = new JSONObject(true);
                 type.put("type", i + 1);
                 type.put("name", names[i]);
+                type.put("description", descriptions[i]);
                 type.put("selected", i == 0 ? 1 : 0);
                 types.add(type);
             }
@@ -190,6 +338,42 @@ class CartHandlers {
                 }
             }
             return true;
+        });
+
+        // 支付成功页的信息：这些订单的合计；支付渠道的到账通知到达（订单已付款）前说明结果确认中
+        server.rest("paySuccessMessage", req -> {
+            String userId = ShellHandlers.loggedIn(req);
+            JSONArray ids = req.params.getJSONArray("orderIdList");
+            if (ids == null || ids.isEmpty()) throw new MallServer.Fail(400, "缺少订单");
+            BigDecimal total = BigDecimal.ZERO;
+            boolean paid = true;
+            for (Object id : ids) {
+                JSONObject order = store.first("orders", "iUserID", userId, "iOrderID", id);
+                if (order == null) throw new MallServer.Fail(404, "订单不存在");
+                total = total.add(order.getJSONObject("ModelOrderCost").getBigDecimal("decTotalPrice"));
+                paid &= order.getIntValue("iIsPay") == 1;
+            }
+            JSONObject message = new JSONObject(true);
+            message.put("payMessage", "订单金额：¥" + total.setScale(2));
+            message.put("warnTips", paid ? "支付成功，我们将尽快为您发货" : "支付结果确认中，可在订单中心查看订单状态");
+            message.put("linkUrl", "");
+            return message;
+        });
+
+        // 支付成功页的猜你喜欢（GET）：该订单中没有的商品，新的在前，每页10条
+        server.form("MayLikeCatInfoListByOrderId", req -> {
+            List<String> bought = new ArrayList<>();
+            JSONObject order = store.first("orders", "iOrderID", req.str("orderId"));
+            if (order != null) {
+                for (Object c : order.getJSONArray("ListOrdersCommodity")) bought.add(((JSONObject) c).getString("iInfoID"));
+            }
+            List<JSONObject> found = new ArrayList<>();
+            for (Object o : store.table("infos")) {
+                if (!bought.contains(((JSONObject) o).getString("InfoID"))) found.add((JSONObject) o);
+            }
+            found.sort((a, b) -> b.getString("InfoTime").compareTo(a.getString("InfoTime")));
+            int page = Math.max(1, req.integer("pageIndex", 1));
+            return new MallServer.Raw(paged("result", page(found, page, 10), page, found.size(), 10));
         });
 
         // 结算页的默认地址：该用户的地址，默认地址在前（结算页取第一条）
@@ -315,13 +499,16 @@ class CartHandlers {
 
     /**
      * The confirmation (BillConfirmListBean) of the posted groupRequestModelList: each SKU with
-     * its quantity (within the stock), grouped by mall with the group's amount; the totals.
+     * its quantity (within the stock), grouped by mall. Each group takes the discount its first
+     * line was posted with (1 the mall's activity, 2 one of the user's coupons, 3 a discount code)
+     * and its transfer line (the mall's default when none is posted), and shows the choices with
+     * the goods amount, the discount, the fee and what is to pay; the totals and the malls' tips.
      */
     static Object confirm(Store store, String userId, JSONObject params) throws MallServer.Fail {
         JSONArray skus = params.getJSONArray("groupRequestModelList");
         if (skus == null || skus.isEmpty()) throw new MallServer.Fail(400, "未选择商品");
         Map<String, JSONObject> groups = new LinkedHashMap<>();
-        BigDecimal total = BigDecimal.ZERO;
+        Map<String, JSONObject> choices = new HashMap<>();
         StringBuilder cartIds = new StringBuilder();
         for (Object o : skus) {
             JSONObject item = (JSONObject) o;
@@ -336,9 +523,10 @@ class CartHandlers {
                 group = new JSONObject(true);
                 group.put("mallName", sku.getString("mallName"));
                 group.put("productSkuInfoList", new JSONArray());
-                group.put("totalAmount", BigDecimal.ZERO);
+                group.put("goodsAmount", BigDecimal.ZERO);
                 group.put("productCount", 0);
                 groups.put(sku.getString("mallName"), group);
+                choices.put(sku.getString("mallName"), item);
             }
             JSONObject goods = new JSONObject(true);
             goods.put("productId", sku.getString("productId"));
@@ -350,34 +538,214 @@ class CartHandlers {
             goods.put("priceDesc", "¥" + sku.getBigDecimal("price").setScale(2));
             goods.put("quantity", quantity);
             group.getJSONArray("productSkuInfoList").add(goods);
-            BigDecimal amount = sku.getBigDecimal("price").multiply(new BigDecimal(quantity));
-            group.put("totalAmount", group.getBigDecimal("totalAmount").add(amount));
+            group.put("goodsAmount", group.getBigDecimal("goodsAmount").add(sku.getBigDecimal("price").multiply(new BigDecimal(quantity))));
             group.put("productCount", group.getIntValue("productCount") + quantity);
-            total = total.add(amount);
             JSONObject line = store.first("cart", "userId", userId, "productSkuId", sku.getString("productSkuId"));
             if (line != null) cartIds.append(cartIds.length() == 0 ? "" : ",").append(line.getString("cartId"));
         }
+        BigDecimal total = BigDecimal.ZERO;
+        List<String> couponsUsed = new ArrayList<>();
         JSONArray orderInfoList = new JSONArray();
+        JSONArray tipsList = new JSONArray();
         for (JSONObject group : groups.values()) {
-            String amount = "¥" + group.getBigDecimal("totalAmount").setScale(2);
-            group.put("totalAmount", group.getBigDecimal("totalAmount").setScale(2).toPlainString());
-            group.put("totalAmountDesc", amount);
-            JSONObject goodsAmount = new JSONObject(true);
-            goodsAmount.put("title", "商品金额");
-            goodsAmount.put("amountDesc", amount);
+            String mall = group.getString("mallName");
+            JSONObject choice = choices.get(mall);
+            int type = choice.getIntValue("discountType");
+            String id = choice.getString("discountId") == null ? "" : choice.getString("discountId");
+            BigDecimal goodsAmount = group.getBigDecimal("goodsAmount");
+            BigDecimal discount = BigDecimal.ZERO;
+            JSONArray discountTypes = new JSONArray();
+
+            // 1 商城活动
+            List<JSONObject> activities = store.where("mallActivities", "mallName", mall);
+            JSONObject activity = type == 1 ? activity(store, mall, id) : null;
+            if (activity != null && enough(goodsAmount, activity)) discount = activity.getBigDecimal("amount");
+            if (!activities.isEmpty()) {
+                JSONObject bean = discountBean(1, "店铺活动", activity == null ? "选择活动" : activity.getString("discountTitle"), type);
+                bean.put("discountId", activity == null ? "" : id);
+                bean.put("directDiscountInfoList", activityBeans(activities, goodsAmount, activity == null ? "" : id));
+                discountTypes.add(bean);
+            }
+
+            // 2 优惠券：本人可用的券，满足门槛（useLimitText 中的金额）的可选
+            JSONArray valid = new JSONArray(), invalid = new JSONArray();
+            JSONObject coupon = null;
+            for (JSONObject c : store.where("userCoupons", "userId", userId, "couponStatus", 1)) {
+                JSONObject gift = new JSONObject(true);
+                for (String k : new String[]{"couponId", "giftID", "giftName", "giftType", "discounts", "discountsText", "useLimitText", "tagName", "validTimeText"}) {
+                    gift.put(k, c.get(k));
+                }
+                BigDecimal limit = new BigDecimal(c.getString("useLimitText").replaceAll("\\D", ""));
+                if (goodsAmount.compareTo(limit) >= 0) {
+                    valid.add(gift);
+                    if (type == 2 && c.getString("couponId").equals(id)) coupon = c;
+                } else {
+                    gift.put("reason", "商品金额未满¥" + limit);
+                    invalid.add(gift);
+                }
+            }
+            if (type == 2 && !id.isEmpty()) {
+                if (coupon == null) throw new MallServer.Fail(400, "该优惠券不可用于" + mall + "的订单");
+                if (couponsUsed.contains(id)) throw new MallServer.Fail(400, "一张优惠券只能用于一个订单");
+                couponsUsed.add(id);
+                discount = coupon.getBigDecimal("discounts");
+                group.put("couponId", id);
+            }
+            JSONObject couponBean = discountBean(2, "优惠券", coupon == null ? valid.size() + "张可用" : coupon.getString("giftName"), type);
+            couponBean.put("discountId", coupon == null ? "" : id);
+            couponBean.put("validCouponList", valid);
+            couponBean.put("invalidCouponList", invalid);
+            discountTypes.add(couponBean);
+
+            // 3 优惠码
+            JSONObject code = null;
+            if (type == 3) {
+                code = store.first("discountCodes", "code", choice.getString("discountCode"));
+                if (code == null) throw new MallServer.Fail(400, "优惠码无效");
+                if (goodsAmount.compareTo(code.getBigDecimal("basicAmount")) >= 0) discount = code.getBigDecimal("amount");
+            }
+            JSONObject codeBean = discountBean(3, "优惠码", code == null ? "" : code.getString("code"), type);
+            codeBean.put("discountCode", code == null ? "" : code.getString("code"));
+            codeBean.put("discountCodeDesc", "输入优惠码，满足使用条件即可抵扣");
+            discountTypes.add(codeBean);
+
+            // 转运线路：所选的线路，未选（0）时为该商城的默认线路
+            List<JSONObject> lines = store.where("transferLines", "mallName", mall);
+            int lineId = choice.getIntValue("transferLineId");
+            JSONObject line = null;
+            for (JSONObject l : lines) {
+                if (lineId == 0 ? l.getIntValue("isDefault") == 1 : l.getIntValue("lineId") == lineId) line = l;
+            }
+            if (lineId != 0 && line == null) throw new MallServer.Fail(404, "转运线路不存在");
+            BigDecimal fee = line == null ? BigDecimal.ZERO : line.getBigDecimal("fee");
+            Map<String, JSONObject> lineGroups = new LinkedHashMap<>();
+            for (JSONObject l : lines) {
+                JSONObject lineGroup = lineGroups.get(l.getString("groupTitle"));
+                if (lineGroup == null) {
+                    lineGroup = new JSONObject(true);
+                    lineGroup.put("groupTitle", l.getString("groupTitle"));
+                    lineGroup.put("tips", "");
+                    lineGroup.put("lineList", new JSONArray());
+                    lineGroups.put(l.getString("groupTitle"), lineGroup);
+                }
+                JSONObject bean = new JSONObject(true);
+                bean.put("lineId", l.getIntValue("lineId"));
+                bean.put("showName", l.getString("showName"));
+                bean.put("arrivalTimeRang", l.getString("arrivalTimeRang"));
+                bean.put("selected", l == line ? 1 : 0);
+                bean.put("canChoose", 1);
+                bean.put("transportPriceDesc", "运费¥" + l.getBigDecimal("fee").setScale(2));
+                bean.put("taxPriceDesc", "已含税");
+                lineGroup.getJSONArray("lineList").add(bean);
+            }
+            group.put("transferLineId", line == null ? 0 : line.getIntValue("lineId"));
+            group.put("transferLineShowName", line == null ? "" : line.getString("showName") + " " + line.getString("arrivalTimeRang"));
+            group.put("transferInfoLineList", new ArrayList<>(lineGroups.values()));
+
+            BigDecimal pay = goodsAmount.subtract(discount).max(BigDecimal.ZERO).add(fee);
             JSONArray amounts = new JSONArray();
-            amounts.add(goodsAmount);
+            amounts.add(amountBean("商品金额", "¥" + goodsAmount.setScale(2)));
+            if (discount.signum() > 0) amounts.add(amountBean("优惠", "-¥" + discount.setScale(2)));
+            if (line != null) amounts.add(amountBean("运费", "¥" + fee.setScale(2)));
+            group.put("goodsAmount", goodsAmount.setScale(2).toPlainString());
+            group.put("discountAmount", discount.setScale(2).toPlainString());
+            group.put("fee", fee.setScale(2).toPlainString());
+            group.put("totalAmount", pay.setScale(2).toPlainString());
+            group.put("totalAmountDesc", "¥" + pay.setScale(2));
+            group.put("discountTips", discount.signum() > 0 ? "已优惠¥" + discount.setScale(2) : "");
+            group.put("discountTypeList", discountTypes);
             group.put("amountInfoList", amounts);
-            group.put("discountTypeList", new JSONArray());
-            group.put("transferInfoLineList", new JSONArray());
             orderInfoList.add(group);
+            total = total.add(pay);
+            for (JSONObject t : store.where("mallTips", "mallName", mall)) {
+                JSONObject tips = new JSONObject(true);
+                tips.put("tips", mall + "：" + t.getString("tipsText"));
+                tips.put("tipsLinkUrl", t.getString("linkUrl"));
+                tipsList.add(tips);
+            }
         }
         JSONObject bill = new JSONObject(true);
-        bill.put("totalAmountDesc", "¥" + total.setScale(2));
+        bill.put("totalAmountDesc", "实付款：¥" + total.setScale(2));
         bill.put("ordercarList", cartIds.toString());
-        bill.put("tipsList", new JSONArray());
+        bill.put("tipsList", tipsList);
         bill.put("orderInfoList", orderInfoList);
         return bill;
+    }
+
+    private static JSONObject discountBean(int type, String title, String name, int chosenType) {
+        JSONObject bean = new JSONObject(true);
+        bean.put("discountType", type);
+        bean.put("title", title);
+        bean.put("discountName", name);
+        bean.put("selected", type == chosenType ? 1 : 0);
+        return bean;
+    }
+
+    private static JSONObject amountBean(String title, String amountDesc) {
+        JSONObject bean = new JSONObject(true);
+        bean.put("title", title);
+        bean.put("amountDesc", amountDesc);
+        return bean;
+    }
+
+    /** The mall's activity discountId, or null ("0", "" or another mall's). */
+    private static JSONObject activity(Store store, String mall, String discountId) {
+        return store.first("mallActivities", "mallName", mall, "discountId", discountId);
+    }
+
+    private static boolean enough(BigDecimal amount, JSONObject activity) {
+        return amount.compareTo(activity.getBigDecimal("basicAmount")) >= 0;
+    }
+
+    /** The mall's activities as ActivityBean rows: met or not by the amount, the chosen one selected. */
+    private static JSONArray activityBeans(List<JSONObject> activities, BigDecimal amount, String chosen) {
+        JSONArray list = new JSONArray();
+        for (JSONObject a : activities) {
+            JSONObject bean = new JSONObject(true);
+            bean.put("discountType", "1");
+            bean.put("discountId", a.getString("discountId"));
+            bean.put("discountTitle", a.getString("discountTitle"));
+            bean.put("leftText", a.getString("leftText"));
+            bean.put("discountAmount", a.getString("amount"));
+            bean.put("discountBasicAmount", a.getString("basicAmount"));
+            bean.put("enough", enough(amount, a) ? 1 : 0);
+            bean.put("selected", a.getString("discountId").equals(chosen) ? 1 : 0);
+            bean.put("selectable", 1);
+            list.add(bean);
+        }
+        return list;
+    }
+
+    /**
+     * Keeps each posted line's activity (cartProductDiscountRequestModelList: productSkuId,
+     * discountId): "0" for none, otherwise an activity of the mall the SKU belongs to.
+     */
+    private static void chooseDiscounts(Store store, String userId, JSONArray list) throws MallServer.Fail {
+        if (list == null) return;
+        for (Object o : list) {
+            JSONObject item = (JSONObject) o;
+            JSONObject row = store.first("cart", "userId", userId, "productSkuId", item.getString("productSkuId"));
+            if (row == null) throw new MallServer.Fail(404, "购物车中没有该商品");
+            String id = item.getString("discountId") == null ? "0" : item.getString("discountId");
+            JSONObject sku = store.first("skus", "productSkuId", row.get("productSkuId"));
+            if (!"0".equals(id) && activity(store, sku.getString("mallName"), id) == null) throw new MallServer.Fail(404, "活动不存在");
+            row.put("discountId", id);
+        }
+    }
+
+    /** A reply {code, message, key: payload, pageIndex, maxPage}: BaseObjectResBean and BaseResultListBean read the paging beside the payload. */
+    private static JSONObject paged(String key, Object payload, int page, int total, int size) {
+        JSONObject reply = new JSONObject(true);
+        reply.put("code", 200);
+        reply.put("message", "success");
+        reply.put(key, payload);
+        reply.put("pageIndex", page);
+        reply.put("maxPage", Math.max(1, (total + size - 1) / size));
+        return reply;
+    }
+
+    private static List<JSONObject> page(List<JSONObject> rows, int page, int size) {
+        return new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size)));
     }
 
     /** The user's orders named in orderIdList, each still unpaid. */
@@ -401,6 +769,16 @@ class CartHandlers {
         return row;
     }
 
+    /** The user's cart lines of cartIdList, at least one. */
+    private static List<JSONObject> lines(Store store, String userId, JSONArray ids) throws MallServer.Fail {
+        if (ids == null || ids.isEmpty()) throw new MallServer.Fail(400, "未选择商品");
+        List<JSONObject> rows = new ArrayList<>();
+        for (Object id : ids) {
+            rows.add(line(store, userId, String.valueOf(id)));
+        }
+        return rows;
+    }
+
     private static int stock(Store store, JSONObject row) {
         JSONObject sku = store.first("skus", "productSkuId", row.get("productSkuId"));
         return sku == null ? 0 : sku.getIntValue("stock");
@@ -411,19 +789,24 @@ class CartHandlers {
     }
 
     /**
-     * The cart as CartListInfoBean: lines grouped by mall; lines out of stock go to
-     * disableProductList; a quantity above the stock is cut to it and the reply is 300 with a
-     * message, as CartFragmentV4 shows it.
+     * The cart as CartListInfoBean: lines grouped by mall, each mall with its tips ("mallTips") and
+     * its activities (the chosen one takes off its amount when the mall's selected goods reach
+     * it); lines out of stock go to disableProductList; a quantity above the stock is cut to it
+     * and the reply is 300 with a message, as CartFragmentV4 shows it. The cart shows each mall's
+     * activity with 编辑 (showType 2), which opens the activity picker.
      */
     static Object cart(Store store, String userId) {
         Map<String, JSONObject> regions = new LinkedHashMap<>();
+        Map<String, BigDecimal> amounts = new HashMap<>();
+        Map<String, String> chosen = new HashMap<>();
         JSONArray disabled = new JSONArray();
-        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO, discount = BigDecimal.ZERO;
         int selectedCount = 0, selectable = 0;
         boolean cut = false;
         for (JSONObject row : store.where("cart", "userId", userId)) {
             JSONObject sku = store.first("skus", "productSkuId", row.get("productSkuId"));
             if (sku == null) continue;
+            String mall = sku.getString("mallName");
             int stock = sku.getIntValue("stock");
             if (stock > 0 && row.getIntValue("quantity") > stock) {
                 row.put("quantity", stock);
@@ -449,30 +832,54 @@ class CartHandlers {
             goods.put("selectable", 1);
             goods.put("selected", selected(row) ? 1 : 0);
             if (selected(row)) {
+                BigDecimal amount = sku.getBigDecimal("price").multiply(new BigDecimal(row.getIntValue("quantity")));
                 selectedCount += row.getIntValue("quantity");
-                total = total.add(sku.getBigDecimal("price").multiply(new BigDecimal(row.getIntValue("quantity"))));
+                total = total.add(amount);
+                amounts.put(mall, amounts.getOrDefault(mall, BigDecimal.ZERO).add(amount));
             }
-            JSONObject region = regions.get(sku.getString("mallName"));
+            if (activity(store, mall, row.getString("discountId")) != null) chosen.put(mall, row.getString("discountId"));
+            JSONObject region = regions.get(mall);
             if (region == null) {
                 region = new JSONObject(true);
-                region.put("mallName", sku.getString("mallName"));
+                region.put("mallName", mall);
                 region.put("selected", 1);
                 region.put("productList", new JSONArray());
-                region.put("tips", new JSONArray());
-                // 购物车页与结算都读 discountInfo：无活动时为 discountId "0"、类型 0
-                JSONObject noActivity = new JSONObject(true);
-                noActivity.put("discountId", "0");
-                noActivity.put("discountType", 0);
-                noActivity.put("discountInfoList", new JSONArray());
-                region.put("discountInfo", noActivity);
-                regions.put(sku.getString("mallName"), region);
+                JSONArray tips = new JSONArray();
+                for (JSONObject t : store.where("mallTips", "mallName", mall)) {
+                    JSONObject tip = new JSONObject(true);
+                    tip.put("leftText", t.getString("leftText"));
+                    tip.put("tipsText", t.getString("tipsText"));
+                    tip.put("linkUrl", t.getString("linkUrl"));
+                    tips.add(tip);
+                }
+                region.put("tips", tips);
+                regions.put(mall, region);
             }
             region.getJSONArray("productList").add(goods);
             if (!selected(row)) region.put("selected", 0);
         }
+        for (JSONObject region : regions.values()) {
+            String mall = region.getString("mallName");
+            BigDecimal amount = amounts.getOrDefault(mall, BigDecimal.ZERO);
+            JSONObject activity = activity(store, mall, chosen.get(mall));
+            List<JSONObject> activities = store.where("mallActivities", "mallName", mall);
+            // 购物车页与结算都读 discountInfo：无活动时为 discountId "0"、类型 0
+            JSONObject info = new JSONObject(true);
+            info.put("discountType", activity == null ? 0 : 1);
+            info.put("discountId", activity == null ? "0" : activity.getString("discountId"));
+            info.put("discountUseTip", "店铺活动");
+            info.put("discountTips", activity == null ? "未选择活动" : activity.getString("discountTitle"));
+            info.put("discountEnough", activity != null && enough(amount, activity) ? 1 : 0);
+            info.put("count", activities.size());
+            info.put("discountInfoList", activityBeans(activities, amount, activity == null ? "" : activity.getString("discountId")));
+            region.put("discountInfo", info);
+            if (activity != null && enough(amount, activity)) discount = discount.add(activity.getBigDecimal("amount"));
+        }
         JSONObject settlement = new JSONObject(true);
-        settlement.put("totalAmount", "¥" + total.setScale(2));
+        settlement.put("totalAmount", total.subtract(discount).setScale(2).toPlainString());
+        settlement.put("discountAmountText", discount.signum() > 0 ? "已优惠¥" + discount.setScale(2) : "");
         JSONObject info = new JSONObject(true);
+        info.put("showType", 2);
         info.put("selectedAll", selectable > 0 && regionsAllSelected(regions) ? 1 : 0);
         info.put("selectedCount", selectedCount);
         info.put("cartInfoList", new ArrayList<>(regions.values()));

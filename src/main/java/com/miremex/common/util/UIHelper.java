@@ -172,11 +172,11 @@ public class UIHelper {
     }
 
     /**
-     * 单按钮的简洁对话框，按钮序号为0
+     * 取消与确认两个按钮的简洁对话框：buttonText为右边的确认按钮，序号为1（调用处按1确认）
      */
     public static void showSimpleAlertDialog(Context context, String message, String buttonText,
                                              SimpleAlertDialog.OnSimpleAlertDialogClickListener listener) {
-        showSimpleAlertDialog(context, message, buttonText, "", "", listener);
+        showSimpleAlertDialog(context, message, "取消", buttonText, "", listener);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.miremex.R;
 import com.miremex.common.GlobalContext;
 import com.miremex.common.MainActivity;
 import com.miremex.common.base.common.BaseFragmentV2;
+import com.miremex.common.bean.buying.bill_confirm_page.BillBean;
 import com.miremex.common.bean.cart.ActivityBean;
 import com.miremex.common.bean.cart.CartCountBean;
 import com.miremex.common.bean.cart.CartListInfoBean;
@@ -33,6 +34,7 @@ import com.miremex.common.bean.post.BillSkuBean;
 import com.miremex.common.bean.post.CartProductDiscountPostBean;
 import com.miremex.common.bean.post.CartProductSelectedBean;
 import com.miremex.common.bean.usercenter.message.MessageCountBean;
+import com.miremex.common.inter.OnActivitySelectPopEventListener;
 import com.miremex.common.inter.OnCartClickListener;
 import com.miremex.common.share.SharePopV2;
 import com.miremex.common.util.UIHelper;
@@ -602,9 +604,16 @@ public class CartFragmentV4 extends BaseFragmentV2 implements SwipeRefreshLayout
                 }
 
                 @Override
-                public void onCartEditActivityClick(CartRegionBean cartRegionBean) {
+                public void onCartEditActivityClick(final CartRegionBean cartRegionBean) {
                     activitySelectPop.fillData(cartRegionBean.getDiscountInfo().getDiscountInfoList());
                     activitySelectPop.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+                    activitySelectPop.setOnActivitySelectPopEventListener(new OnActivitySelectPopEventListener() {
+                        @Override
+                        public void onSelect(BillBean billBean, ActivityBean activityBean) {
+                            activitySelectPop.dismiss();
+                            onCartActivitySelectClick(cartRegionBean, activityBean);
+                        }
+                    });
                 }
 
                 @Override
