@@ -14,21 +14,21 @@ import java.util.Map;
 /**
  * Endpoints of the cart, checkout and orders. The cart (shopping/cart): the list (getBuyCarProductList), selecting a line or all
  * (changeBuyCarSelectedStatus, allBuyCarProductSelected), changing a line's SKU and quantity
- * (changeBuyCarProductSku), a mall's activity (changeBuyCarProductDiscount, over "mallActivities"),
- * removing lines (removeProductFromBuyCar), moving them to the collection
- * (moveCarProductToCollection, into "collects"), sharing them (shareBuyCarInfo, kept in
- * "cartShares") and the may-like goods (getBuyCarMaybeLikeProductList, over "infos"), over the
- * store's "cart" rows and the "skus" table (product name, spec, price, stock and mall of each SKU).
- * Each edit answers with the cart as the list does (CartListInfoBean). Checkout: the confirmation
- * (commitOrderByBuyCarProduct: goods by mall with the mall's activity, the user's coupons, a
- * discount code from "discountCodes" checked by checkDiscountCode, the transfer line from
- * "transferLines"), the order (commitOrderInfo: one unpaid order per mall, its lines leave the cart,
- * its coupon is used), where the order came from (OrderSourceInsert, OrderSourceInsertNoCarID, into
- * "orderSources") and the default address (UserAddressListDefault). Pay: the amount and pay types
- * (payMessage), a waiting payment with the SDK's parameters (orderPay; the order stays unpaid, as
- * only the pay channel may say it is paid), its cancel (cancelPay), in "payments", and after the
- * pay channel said paid, the message (paySuccessMessage) and the may-like goods
- * (MayLikeCatInfoListByOrderId). Orders
+ * (changeBuyCarProductSku, with the product's SKUs from GetInfoWithCommodityTagListQuery), a mall's
+ * activity (changeBuyCarProductDiscount, over "mallActivities"), removing lines
+ * (removeProductFromBuyCar), moving them to the collection (moveCarProductToCollection, into
+ * "collects"), sharing them (shareBuyCarInfo, kept in "cartShares") and the may-like goods
+ * (getBuyCarMaybeLikeProductList, over "infos"), over the store's "cart" rows and the "skus" table
+ * (product name, spec, price, stock and mall of each SKU). Each edit answers with the cart as the
+ * list does (CartListInfoBean). Checkout: the confirmation (commitOrderByBuyCarProduct: goods by
+ * mall with the mall's activity, the user's coupons, a discount code from "discountCodes" checked
+ * by checkDiscountCode, the transfer line from "transferLines"), the order (commitOrderInfo: one
+ * unpaid order per mall, its lines leave the cart, its coupon is used), where the order came from
+ * (OrderSourceInsert, OrderSourceInsertNoCarID, into "orderSources") and the default address
+ * (UserAddressListDefault). Pay: the amount and pay types (payMessage), a waiting payment with the
+ * SDK's parameters (orderPay; the order stays unpaid, as only the pay channel may say it is paid),
+ * its cancel (cancelPay), in "payments", and after the pay channel said paid, the message
+ * (paySuccessMessage) and the may-like goods (MayLikeCatInfoListByOrderId). Orders
  * (user/order), over the "orders" table (rows shaped as OrderModel): the list by status
  * (GetOrderListByUser), buying an order again (buyAgain, 202 with the sold-out goods), confirming
  * receipt (ReceiptOrderNew) and the review of a completed order (OrdersCommodityReviewInsert), kept in
@@ -89,6 +89,41 @@ class CartHandlers {
             row.put("productSkuId", sku.getIntValue("productSkuId"));
             row.put("quantity", quantity);
             return cart(store, userId);
+        });
+
+        // 商品的规格（购物车换规格的选择框）：该商品在 skus 中的各规格，无属性分组时以规格名为选项
+        server.json("GetInfoWithCommodityTagListQuery", req -> {
+            List<JSONObject> skus = store.where("skus", "productId", req.str("iInfoID"));
+            if (skus.isEmpty()) throw new MallServer.Fail(404, "商品不存在");
+            BigDecimal min = null, max = null;
+            JSONArray tags = new JSONArray();
+            for (JSONObject sku : skus) {
+                BigDecimal price = sku.getBigDecimal("price");
+                min = min == null || price.compareTo(min) < 0 ? price : min;
+                max = max == null || price.compareTo(max) > 0 ? price : max;
+                JSONObject tag = new JSONObject(true);
+                tag.put("iCommodityTagID", sku.getString("productSkuId"));
+                tag.put("iCurrency", 1);
+                tag.put("decFremdnessFee", 0);
+                tag.put("strCommodityTagName", sku.getString("propertyName"));
+                tag.put("decChinaPrice", price);
+                tag.put("decTagPrice", price);
+                tag.put("strMainImage", sku.getString("imageUrl"));
+                tag.put("strInfoTitle", sku.getString("productName"));
+                tag.put("attributeTagColJson", new JSONObject());
+                tags.add(tag);
+            }
+            JSONObject bean = new JSONObject(true);
+            bean.put("attributeTagFormatJson", new JSONArray());
+            bean.put("infoCommodityTagList", tags);
+            bean.put("showRMBPrice", true);
+            bean.put("minTagPrice", min.setScale(2).toPlainString());
+            bean.put("maxTagPrice", max.setScale(2).toPlainString());
+            bean.put("minFremdnessFee", "0");
+            bean.put("maxFremdnessFee", "0");
+            bean.put("strMainImage", skus.get(0).getString("imageUrl"));
+            bean.put("strInfoTitle", skus.get(0).getString("productName"));
+            return bean;
         });
 
         // 选择商城活动：discountId "0" 为不用活动，否则须是该商品所在商城的活动

@@ -91,13 +91,16 @@ public class BillConfirmTest {
         idleUntil(() -> total().startsWith("实付款") && find("张三") != null);
     }
 
+    /** The total; "" while the page shows its loading view in place of its content. */
     private String total() {
-        return ((TextView) bill.findViewById(R.id.total_amount_tv)).getText().toString();
+        TextView total = (TextView) bill.findViewById(R.id.total_amount_tv);
+        return total == null ? "" : total.getText().toString();
     }
 
     /** The innermost row (of the bill or of a list inside it) that shows text, or null. */
     private View find(String text) {
-        return find(bill.findViewById(R.id.recyclerview_bill_confirm_v4), text);
+        View list = bill.findViewById(R.id.recyclerview_bill_confirm_v4);
+        return list == null ? null : find(list, text);
     }
 
     private static View find(View v, String text) {

@@ -73,12 +73,18 @@ public class CartTest {
     }
 
     private static boolean shows(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof TextView) return text.equals(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return textView(v, text) != null;
+    }
+
+    /** The shown TextView under root that shows text, or null. */
+    private static View textView(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView) return text.equals(((TextView) root).getText().toString()) ? root : null;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = textView(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
         }
-        return false;
+        return null;
     }
 
     private static String text(View v, int id) {
@@ -131,6 +137,15 @@ public class CartTest {
     }
 
     @Test
+    public void aQuantityAboveTheStockIsCutAndTheServersMessageShown() throws Exception {
+        line(1).put("quantity", 12);
+        openCart();
+        assertEquals(10, line(1).getIntValue("quantity"));
+        assertEquals(10, ((NumberPicker) find("婴儿配方奶粉 900g").findViewById(R.id.number_picker_item_cart_region_goods)).getNum());
+        assertEquals("部分商品库存不足，数量已调整", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void selectingAGoodAndAllGoodsChangesTheStoredCartAndTheTotals() throws Exception {
         openCart();
         click("维生素D滴剂", R.id.select_iv_goods_item_cart_region_goods);
@@ -144,18 +159,29 @@ public class CartTest {
     }
 
     @Test
-    public void aQuantityAndAMallActivityPickedInThePickerChangeTheStoredLineAndTheTotals() throws Exception {
+    public void aQuantityASkuAndAMallActivityPickedInThePickersChangeTheStoredLineAndTheTotals() throws Exception {
         openCart();
         ((ViewGroup) find("婴儿配方奶粉 900g").findViewById(R.id.number_picker_item_cart_region_goods)).getChildAt(2).performClick();
         idleUntilTotal("¥743.50");
         assertEquals(3, line(1).getIntValue("quantity"));
+
+        // 编辑 → the line's spec → the SKU choice: 2段 (¥228, 3 in stock)
+        cart.findViewById(R.id.edit_tv_cart_v4).performClick();
+        click("婴儿配方奶粉 900g", R.id.propertyname_bg_layout_item_cart_region_goods);
+        View skus = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        idleUntil(() -> textView(skus, "2段") != null);
+        ((View) textView(skus, "2段").getParent()).performClick();
+        skus.findViewById(R.id.next_bn_commodity_tag_select).performClick();
+        idleUntilTotal("¥773.50");
+        assertEquals(5012, line(1).getIntValue("productSkuId"));
+        cart.findViewById(R.id.edit_tv_cart_v4).performClick();
 
         click("婴儿配方奶粉 900g", R.id.edit_tv_item_cart_region_goods);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView activities = (RecyclerView) picker.getContentView().findViewById(R.id.activity_rv_pop_activity_select);
         shadowOf(getMainLooper()).idle();
         activities.getChildAt(0).performClick();
-        idleUntilTotal("¥713.50");
+        idleUntilTotal("¥743.50");
         assertEquals("301", line(1).getString("discountId"));
         assertEquals("已优惠¥30.00", text(cart, R.id.extra_text_tv_cart_v4));
         assertEquals("满400减30", text(find("婴儿配方奶粉 900g"), R.id.activity_current_title_tv_item_cart_activity));

@@ -1,5 +1,6 @@
 package com.miremex.shopping.settlement;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,7 @@ public class OrderSuccessShareCouponTest {
         assertEquals("新人下单立减20元\nhttp://m.shop.example/coupon/invite", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功！", ShadowToast.getTextOfLatestToast());
 
+        shadowOf(getMainLooper()).idle();
         page.findViewById(R.id.share_bn_sharecoupon).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof SharePopV2);
     }

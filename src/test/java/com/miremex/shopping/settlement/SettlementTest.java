@@ -71,8 +71,10 @@ public class SettlementTest {
         server.stop();
     }
 
+    /** The view's text; "" while the page shows its loading view in place of its content. */
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        TextView view = (TextView) a.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     private JSONObject payment() {
@@ -105,6 +107,7 @@ public class SettlementTest {
     }
 
     private static boolean shows(View v, String text) {
+        if (v == null) return false;
         if (v instanceof TextView) return ((TextView) v).getText().toString().contains(text);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
