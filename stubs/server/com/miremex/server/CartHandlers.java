@@ -247,7 +247,10 @@ class CartHandlers {
                 order.put("iOrderStatus", 1);
                 order.put("strOrderStatusDes", "待付款");
                 order.put("iIsPay", 0);
-                order.put("strContacts", address.getString("strContacts"));
+                order.put("dtOrderTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                for (String k : new String[]{"strContacts", "strMobilePhone", "strIDCardNumber", "strProvinceName", "strCityName", "strDistrictName", "strAddress"}) {
+                    order.put(k, address.getString(k));
+                }
                 JSONObject cost = new JSONObject(true);
                 cost.put("decTotalPrice", group.getString("totalAmount"));
                 cost.put("decCommodityPrice", group.getString("goodsAmount"));
