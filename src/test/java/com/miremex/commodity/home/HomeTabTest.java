@@ -1,23 +1,22 @@
 package com.miremex.commodity.home;
 
-import static android.os.Looper.getMainLooper;
 import static com.miremex.TestStart.idleUntil;
+import static com.miremex.commodity.home.HomeScreens.row;
+import static com.miremex.commodity.home.HomeScreens.scrollToEnd;
+import static com.miremex.commodity.home.HomeScreens.tap;
+import static com.miremex.commodity.home.HomeScreens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
-import com.miremex.TestStart;
 import com.miremex.commodity.home.adapter.HomeShowAdapterV5;
 import com.miremex.commodity.infodetail.InfoDetailActivityV34;
-import com.miremex.common.MainActivity;
 import com.miremex.server.MallServer;
 
 import org.junit.After;
@@ -28,21 +27,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-
 /** The home tab (tab 1 of the main screen) against the stand-in: the 推荐 feed and the 最新 list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class HomeTabTest {
 
     private MallServer server;
-    private MainActivity main;
+    private JSONArray infos;
     private MainPagerFragmentV3 home;
 
     @Before
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
+        // 21 products shown on the home page (701 on top, 702, then 19 older ones): a page of 20, then one more
+        infos = server.store().table("infos");
+        for (int i = 0; i < 19; i++) {
+            infos.add(product(800 + i, "好物" + i, "2026-11-01 10:00:00"));
+        }
+        home = HomeScreens.openHome();
     }
 
     @After
@@ -52,16 +55,7 @@ public class HomeTabTest {
 
     @Test
     public void theFeedShowsItsSectionsRefreshesLoadsTheNextPageAndOpensAProduct() throws Exception {
-        // 21 products shown on the home page: a page of 20, then one more
-        JSONArray infos = server.store().table("infos");
-        for (int i = 0; i < 19; i++) {
-            JSONObject copy = (JSONObject) infos.getJSONObject(1).clone();
-            copy.put("InfoID", "" + (800 + i));
-            copy.put("InfoTitle", "好物" + i);
-            copy.put("InfoTime", "2026-11-01 10:00:00");
-            infos.add(copy);
-        }
-        RecyclerView feed = feed();
+        RecyclerView feed = HomeScreens.feed(home);
         HomeShowAdapterV5 adapter = (HomeShowAdapterV5) feed.getAdapter();
         idleUntil(() -> adapter.getInfoListModelList().size() == 20);
         // banner, menu, specials, 品牌特卖 with its two brands and 更多, newest orders, 为你推荐, then the products
@@ -78,54 +72,41 @@ public class HomeTabTest {
         assertEquals("好物18", adapter.getInfoListModelList().get(20).getInfoTitle());
 
         // pull to refresh: the newest product comes right after the top one
-        JSONObject fresh = (JSONObject) infos.getJSONObject(1).clone();
-        fresh.put("InfoID", "900");
-        fresh.put("InfoTitle", "新到的商品");
-        fresh.put("InfoTime", "2026-12-13 09:00:00");
-        infos.add(fresh);
-        feed.scrollToPosition(0);
-        pageOf(HomeShowFragmentV5.class).onRefresh();
+        infos.add(product(900, "新到的商品", "2026-12-13 09:00:00"));
+        HomeScreens.pageOf(home, HomeShowFragmentV5.class).onRefresh();
         idleUntil(() -> adapter.getInfoListModelList().size() == 20);
         assertEquals("新到的商品", adapter.getInfoListModelList().get(1).getInfoTitle());
 
-        shadowOf(main).clearNextStartedActivities();
-        row(feed, 9).performClick();
-        Intent detail = shadowOf(main).getNextStartedActivity();
+        Intent detail = tap(row(feed, 9), home.getActivity());
         assertEquals(InfoDetailActivityV34.class.getName(), detail.getComponent().getClassName());
         assertEquals("701", detail.getStringExtra(InfoDetailActivityV34.INFOID));
         assertEquals("1", detail.getStringExtra(InfoDetailActivityV34.SOURCETYPE));
     }
 
-    /** The main screen's home tab, and its feed after the first load. */
-    private RecyclerView feed() throws Exception {
-        main = TestStart.openMain().get();
-        home = (MainPagerFragmentV3) TestStart.tab(main, 0);
-        return (RecyclerView) home.getView().findViewById(R.id.recyclerview_homeshow);
+    @Test
+    public void theNewestTabListsTheLatestProductsPageByPageAndOpensOne() throws Exception {
+        ((ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.tab_main)).getChildAt(0)).getChildAt(1).performClick();
+        RecyclerView list = HomeScreens.pageOf(home, HomeShowListViewFragmentV2.class).recyclerView;
+        // the newest first, the top product (701) no longer ahead of it; a page of 20 and the footer
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
+        assertEquals("美国维生素软糖", text(list, 0, R.id.title_commoditylinear));
+        assertEquals("德国不锈钢锅具套装", text(list, 1, R.id.title_commoditylinear));
+
+        scrollToEnd(list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 22);
+        assertEquals("好物18", text(list, 20, R.id.title_commoditylinear));
+
+        Intent detail = tap(row(list, 0), home.getActivity());
+        assertEquals("702", detail.getStringExtra(InfoDetailActivityV34.INFOID));
+        assertEquals("2", detail.getStringExtra(InfoDetailActivityV34.SOURCETYPE));
     }
 
-    /** The home tab's page of the given class (推荐, 最新, 专场). */
-    private <F> F pageOf(Class<F> page) {
-        for (android.support.v4.app.Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (page.isInstance(f)) return page.cast(f);
-        }
-        throw new AssertionError("no " + page.getSimpleName());
-    }
-
-    /** The row at position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The text of view id in the row at position. */
-    static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    /** Flings the list to its last row, as a user scrolling to the bottom; the list then asks for its next page. */
-    static void scrollToEnd(RecyclerView list) {
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+    /** A copy of the stored product 702 (shown on the home page) under another id, title and time. */
+    private JSONObject product(int id, String title, String time) {
+        JSONObject copy = (JSONObject) infos.getJSONObject(1).clone();
+        copy.put("InfoID", "" + id);
+        copy.put("InfoTitle", title);
+        copy.put("InfoTime", time);
+        return copy;
     }
 }
