@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.miremex.R;
 import com.miremex.TestStart;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 /** What the home area's tests share: the home tab opened from the launcher, its pages, and the rows of its lists. */
 final class HomeScreens {
@@ -27,12 +30,27 @@ final class HomeScreens {
         return (RecyclerView) home.getView().findViewById(R.id.recyclerview_homeshow);
     }
 
-    /** The home tab's page of the given class (推荐, 最新, 专场). */
-    static <F> F pageOf(MainPagerFragmentV3 home, Class<F> page) {
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+    /** Taps the home tab's top tab i (推荐, 最新, 专场, 榜单). */
+    static void topTab(MainPagerFragmentV3 home, int i) {
+        ((ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.tab_main)).getChildAt(0)).getChildAt(i).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The fragment of the given class inside the home tab (its pages and their parts). */
+    static <F> F pageOf(Fragment home, Class<F> page) {
+        F found = find(home, page);
+        if (found == null) throw new AssertionError("no " + page.getSimpleName());
+        return found;
+    }
+
+    private static <F> F find(Fragment parent, Class<F> page) {
+        List<Fragment> children = parent.getChildFragmentManager().getFragments();
+        for (Fragment f : children == null ? Collections.<Fragment>emptyList() : children) {
             if (page.isInstance(f)) return page.cast(f);
+            F inside = f != null && f.isAdded() ? find(f, page) : null;
+            if (inside != null) return inside;
         }
-        throw new AssertionError("no " + page.getSimpleName());
+        return null;
     }
 
     /** The row at position, scrolled into view. */

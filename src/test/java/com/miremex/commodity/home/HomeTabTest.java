@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -85,7 +84,7 @@ public class HomeTabTest {
 
     @Test
     public void theNewestTabListsTheLatestProductsPageByPageAndOpensOne() throws Exception {
-        ((ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.tab_main)).getChildAt(0)).getChildAt(1).performClick();
+        HomeScreens.topTab(home, 1);
         RecyclerView list = HomeScreens.pageOf(home, HomeShowListViewFragmentV2.class).recyclerView;
         // the newest first, the top product (701) no longer ahead of it; a page of 20 and the footer
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
