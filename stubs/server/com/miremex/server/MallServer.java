@@ -129,6 +129,7 @@ public class MallServer {
         ShareOrderHandlers.register(this);
         CartHandlers.register(this);
         UserHandlers.register(this);
+        DetailHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */

@@ -94,82 +94,9 @@ class SearchHandlers {
             return result;
         });
 
-        // 商品详情：商品、品牌、评论（新的在前）与评论数
-        server.form("GetNewInfoDetial", req -> {
-            JSONObject info = store.first("infos", "InfoID", req.str("iInfoID"));
-            if (info == null) throw new MallServer.Fail(404, "商品不存在");
-            JSONObject data = new JSONObject(true);
-            data.put("iInfoID", info.getIntValue("InfoID"));
-            data.put("strInfoTitle", info.getString("InfoTitle"));
-            data.put("strMainImage", info.getString("MainImage"));
-            data.put("strImageArray", info.getString("ImageArray"));
-            data.put("strCommodityPrice", info.getString("CommodityPrice"));
-            data.put("decMinPriceRMB", info.getDoubleValue("MinPriceRMB"));
-            data.put("decMaxPriceRMB", info.getDoubleValue("MaxPriceRMB"));
-            data.put("decOrginalPriceRMB", info.getDoubleValue("OrginalPriceRMB"));
-            data.put("infoType", info.getIntValue("InfoType"));
-            data.put("btInfoNation", info.getIntValue("InfoNation"));
-            data.put("btSaleStatus", info.getIntValue("SaleStatus"));
-            data.put("iIsPurchasing", info.containsKey("IsPurchasing") ? info.getIntValue("IsPurchasing") : 1);
-            data.put("strCatUrl", info.getString("CatUrl"));
-            data.put("strCatName", info.getString("CatName"));
-            data.put("strInfoContent", info.getString("InfoContent"));
-            data.put("dtUpdateTime", info.getString("InfoTime"));
-            JSONObject mall = new JSONObject(true);
-            mall.put("strMallName", info.getString("MallName"));
-            mall.put("strMallUrl", info.getString("MallUrl"));
-            data.put("mall", mall);
-            JSONObject infoData = new JSONObject(true);
-            infoData.put("result", data);
-            JSONObject reply = new JSONObject(true);
-            reply.put("getInfoData", infoData);
-
-            JSONObject brand = store.first("brands", "BrandUrl", info.getString("BrandUrl"));
-            if (brand != null) {
-                JSONObject b = new JSONObject(true);
-                b.put("strBrandUrl", brand.getString("BrandUrl"));
-                b.put("strBrandName", brand.getString("BrandName"));
-                b.put("strBrandEngName", brand.getString("BrandEngName"));
-                b.put("strBrandLogo", brand.getString("BrandLogo"));
-                b.put("strBrandDes", brand.getString("BrandDes"));
-                JSONObject brandData = new JSONObject(true);
-                brandData.put("result", b);
-                reply.put("getInfoBrandData", brandData);
-            }
-
-            List<JSONObject> reviews = store.where("infoReviews", "InfoID", req.str("iInfoID"));
-            reviews.sort((a, b) -> b.getString("dtReviewTime").compareTo(a.getString("dtReviewTime")));
-            JSONArray reviewList = new JSONArray();
-            for (JSONObject r : reviews) {
-                JSONObject user = new JSONObject(true);
-                user.put("iUserID", r.getIntValue("UserID"));
-                user.put("strNickName", r.getString("NickName"));
-                user.put("strHeadImage", r.getString("HeadImage"));
-                JSONObject item = new JSONObject(true);
-                item.put("user", user);
-                item.put("dtReviewTime", r.getString("dtReviewTime"));
-                item.put("strReviewContent", r.getString("strReviewContent"));
-                reviewList.add(item);
-            }
-            JSONObject infoReview = new JSONObject(true);
-            infoReview.put("rowscount", reviewList.size());
-            infoReview.put("result", reviewList);
-            reply.put("getInfoReview", infoReview);
-            JSONObject shareOrders = new JSONObject(true);
-            shareOrders.put("result", new JSONArray());
-            reply.put("getShareShoppingInfoListByInfoID", shareOrders);
-            return reply;
-        });
-
-        // 收藏：新收藏回"0"，已收藏回"1"
-        server.form("SetCollectInfoJson", req -> {
-            if (store.first("collects", "infoID", req.str("infoID"), "userID", req.str("userID")) != null) return "1";
-            JSONObject row = new JSONObject(true);
-            row.put("infoID", req.str("infoID"));
-            row.put("userID", req.str("userID"));
-            store.table("collects").add(row);
-            return "0";
-        });
+        // 商品详情与收藏：由 DetailHandlers 做
+        server.form("GetNewInfoDetial", req -> DetailHandlers.infoDetail(store, req));
+        server.form("SetCollectInfoJson", req -> DetailHandlers.collect(store, req));
 
         // 我的优惠券：该用户某状态（1可用、2已使用、3已过期）的券，分页，并带三种状态的张数
         server.rest("userGiftList", req -> {
