@@ -15,6 +15,7 @@ public final class TestLogin {
         user.setiUserID(1001);
         user.setStrUserName("alice");
         user.setStrNickname("Alice");
+        user.setStrHeadImage("");
         userData.setUserInfo(user);
         userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
         userData.setLoginState(true);

@@ -125,7 +125,9 @@ class DetailHandlers {
             for (Map.Entry<String, List<String>> group : groups.entrySet()) {
                 JSONObject format = new JSONObject(true);
                 format.put("tagDisplay", group.getKey());
+                format.put("tagDisplayCN", group.getKey());
                 format.put("tagValueData", group.getValue());
+                format.put("tagValueDataCN", group.getValue());
                 formats.add(format);
             }
             JSONObject bean = new JSONObject(true);
@@ -204,7 +206,7 @@ class DetailHandlers {
                 review.put("nickName", r.getString("NickName"));
                 review.put("userHeadImage", r.getString("HeadImage"));
                 review.put("reviewContent", r.getString("strReviewContent"));
-                review.put("reviewTime", r.getString("dtReviewTime"));
+                review.put("reviewTime", r.getString("dtReviewTime").replace('T', ' '));
                 review.put("reviewFloor", rows.size() - rows.indexOf(r) + "楼");
                 JSONObject cited = store.first("infoReviews", "ReviewID", r.getIntValue("CiteReviewID"));
                 JSONArray replies = new JSONArray();
@@ -223,7 +225,7 @@ class DetailHandlers {
         // 发跟帖：回复新帖的编号（原样的文本，应用按整数读）
         server.form("ReviewInfoInsertWithAppIDAndAppNameJson", req -> {
             info(store, req.str("infoID"));
-            if (store.first("users", "userId", req.str("userID")) == null) return new MallServer.Raw("0");
+            if (store.first("users", "userId", req.str("userID")) == null) return new MallServer.Raw(0);
             int id = 0;
             for (Object o : store.table("infoReviews")) id = Math.max(id, ((JSONObject) o).getIntValue("ReviewID"));
             JSONObject review = new JSONObject(true);
@@ -236,7 +238,7 @@ class DetailHandlers {
             review.put("strReviewContent", req.str("reviewContent"));
             review.put("CiteReviewID", req.integer("citeReviewID", 0));
             store.table("infoReviews").add(review);
-            return new MallServer.Raw(String.valueOf(id + 1));
+            return new MallServer.Raw(id + 1);
         });
 
         // 到手评价：买过该商品的订单的评价（orderReviews），每页 p_iPageSize 条（回复不套信封：{reviewInfoList}）
@@ -450,14 +452,14 @@ class DetailHandlers {
         JSONObject row = store.first("collects", "infoID", req.str("infoID"), "userID", req.str("userID"));
         if (row != null) {
             store.table("collects").remove(row);
-            return new MallServer.Raw("1");
+            return new MallServer.Raw(1);
         }
         row = new JSONObject(true);
         row.put("infoID", req.str("infoID"));
         row.put("userID", req.str("userID"));
         row.put("CollectTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         store.table("collects").add(row);
-        return new MallServer.Raw("0");
+        return new MallServer.Raw(0);
     }
 
     /** The "infos" row with its "infoDetails" row laid over it. */

@@ -21,6 +21,7 @@ public class TestGlobalContext extends GlobalContext {
             "com.miremex.library.util.NftsCacheUtil",
             "com.miremex.common.util.UserDataUtil",
             "com.miremex.common.util.AppDataHelper",
+            "com.miremex.common.util.OrderSourceUtil",
             "com.miremex.common.util.push.PushUtil",
             "com.miremex.common.util.currency.CurrencyDaoImpl",
             "com.miremex.common.util.nfts.KefuUtils",
