@@ -38,9 +38,9 @@ public class MyCartCommodityFragment extends BaseListFragment<CartCommodity,MySh
         super.onItemClick(data, position);
 
         CurrencyDao currencyDao = CurrencyDaoImpl.getInstance(baseActivity);
-        String strCurrencyName = currencyDao.getCurrencyName(data.getiCountry()+"");
-        // The price is shown as "<currency name> <price>", so a cart item in a country with
-        // currency name "USD" and price 12.5 gives "USD 12.5".
+        String strCurrencyName = currencyDao.getCurrencyName(data.getiCurrency()+"");
+        // The price is shown as "<currency name> <price>", as the row shows it, so a cart item
+        // with currency name "USD" and price 12.5 gives "USD 12.5".
         ShareCommodityInfo shareCommodityInfo = new ShareCommodityInfo(data.getiInfoID() + "", data.getStrInfoTitle(), data.getStrMainImage(),strCurrencyName+" "+ data.getDecCommodityPrice(), data.getStrMallName(), data.getStrMallUrl());
         // Hands the choice to the host activity, which sets the result and finishes, so nothing
         // after this call should rely on the fragment staying alive.
