@@ -294,7 +294,7 @@ class DetailHandlers {
                 item.put("postUserID", post.getIntValue("UserID"));
                 item.put("postNickName", post.getString("NickName"));
                 item.put("postHeadImage", post.getString("HeadImage"));
-                item.put("infoImage", post.getJSONArray("ImageTags").getJSONObject(0).getString("imgname"));
+                item.put("infoImage", image(post));
                 item.put("infoTime", post.getString("UpdateTime"));
                 rows.add(item);
             }
@@ -429,11 +429,12 @@ class DetailHandlers {
         for (JSONObject post : store.where("shareorders", "InfoID", info.getString("InfoID"))) {
             JSONObject item = new JSONObject(true);
             item.put("iSSID", post.getIntValue("SSID"));
-            item.put("strMainImage", post.getJSONArray("ImageTags").getJSONObject(0).getString("imgname"));
+            item.put("strMainImage", image(post));
             item.put("strHeadImage", post.getString("HeadImage"));
             item.put("strNickName", post.getString("NickName"));
             item.put("iPraiseGoodCount", post.getIntValue("PraiseGoodCount"));
-            item.put("strShareOrderImageCount", String.valueOf(post.getJSONArray("ImageTags").size()));
+            JSONArray images = post.getJSONArray("ImageTags");
+            item.put("strShareOrderImageCount", String.valueOf(images == null ? 0 : images.size()));
             shareList.add(item);
         }
         JSONObject shareOrders = new JSONObject(true);
@@ -471,6 +472,12 @@ class DetailHandlers {
         JSONObject detail = store.first("infoDetails", "InfoID", infoId);
         if (detail != null) merged.putAll(detail);
         return merged;
+    }
+
+    /** A share order's first tagged image, else its main image. */
+    private static String image(JSONObject post) {
+        JSONArray images = post.getJSONArray("ImageTags");
+        return images == null || images.isEmpty() ? post.getString("MainImage") : images.getJSONObject(0).getString("imgname");
     }
 
     /** The reviews of the orders that hold the product. */
