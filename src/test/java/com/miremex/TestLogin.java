@@ -33,6 +33,7 @@ public final class TestLogin {
         user.setStrUserName("alice");
         user.setStrNickname("Alice");
         user.setStrMobile("13800000001");
+        user.setStrHeadImage("");
         userData.setUserInfo(user);
         userData.setUserID("1001");
         userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));

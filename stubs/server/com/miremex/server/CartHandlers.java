@@ -91,41 +91,6 @@ class CartHandlers {
             return cart(store, userId);
         });
 
-        // 商品的规格（购物车换规格的选择框）：该商品在 skus 中的各规格，无属性分组时以规格名为选项
-        server.json("GetInfoWithCommodityTagListQuery", req -> {
-            List<JSONObject> skus = store.where("skus", "productId", req.str("iInfoID"));
-            if (skus.isEmpty()) throw new MallServer.Fail(404, "商品不存在");
-            BigDecimal min = null, max = null;
-            JSONArray tags = new JSONArray();
-            for (JSONObject sku : skus) {
-                BigDecimal price = sku.getBigDecimal("price");
-                min = min == null || price.compareTo(min) < 0 ? price : min;
-                max = max == null || price.compareTo(max) > 0 ? price : max;
-                JSONObject tag = new JSONObject(true);
-                tag.put("iCommodityTagID", sku.getString("productSkuId"));
-                tag.put("iCurrency", 1);
-                tag.put("decFremdnessFee", 0);
-                tag.put("strCommodityTagName", sku.getString("propertyName"));
-                tag.put("decChinaPrice", price);
-                tag.put("decTagPrice", price);
-                tag.put("strMainImage", sku.getString("imageUrl"));
-                tag.put("strInfoTitle", sku.getString("productName"));
-                tag.put("attributeTagColJson", new JSONObject());
-                tags.add(tag);
-            }
-            JSONObject bean = new JSONObject(true);
-            bean.put("attributeTagFormatJson", new JSONArray());
-            bean.put("infoCommodityTagList", tags);
-            bean.put("showRMBPrice", true);
-            bean.put("minTagPrice", min.setScale(2).toPlainString());
-            bean.put("maxTagPrice", max.setScale(2).toPlainString());
-            bean.put("minFremdnessFee", "0");
-            bean.put("maxFremdnessFee", "0");
-            bean.put("strMainImage", skus.get(0).getString("imageUrl"));
-            bean.put("strInfoTitle", skus.get(0).getString("productName"));
-            return bean;
-        });
-
         // 选择商城活动：discountId "0" 为不用活动，否则须是该商品所在商城的活动
         server.rest("changeBuyCarProductDiscount", req -> {
             String userId = ShellHandlers.loggedIn(req);

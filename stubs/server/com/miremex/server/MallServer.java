@@ -142,6 +142,7 @@ public class MallServer {
         CartHandlers.register(this);
         OrderHandlers.register(this);
         UserHandlers.register(this);
+        DetailHandlers.register(this);
     }
 
     /** An endpoint under /webservice.asmx/ (reply {code, message, result}). */
