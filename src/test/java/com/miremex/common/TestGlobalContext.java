@@ -1,6 +1,9 @@
 package com.miremex.common;
 
 import android.content.SharedPreferences;
+import android.os.Environment;
+
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -10,6 +13,8 @@ import java.lang.reflect.Modifier;
  * started as in a new process. Robolectric runs each test's application in the same class loader,
  * so the process-wide singletons the previous test's application made (Picasso's, and the app's
  * helpers that hold that application's preferences) are dropped before GlobalContext.onCreate.
+ * The device's storage is mounted, as on a phone, so the app's folders (PathUtil.getSDPath) are
+ * in the test's own external storage, not in the host's /data.
  */
 public class TestGlobalContext extends GlobalContext {
 
@@ -36,6 +41,7 @@ public class TestGlobalContext extends GlobalContext {
         for (String name : PROCESS_SINGLETONS) {
             forget(name);
         }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         super.onCreate();
     }
 

@@ -1,18 +1,13 @@
 package com.miremex.shareorder;
 
-import static android.os.Looper.getMainLooper;
+import static com.miremex.TestStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -27,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** Picking a share-order photo: the gallery grid from MediaStore, then the crop, then the result to the opener. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,20 +33,15 @@ public class PickImageTest {
 
     @Test
     public void theGridListsThePhotosAndACroppedPickGoesBackToTheOpenerWith101() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Images());
+        ShareOrderScreens.mediaStore(PATHS);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
         ImagePickHelper.getInstance().pick(host);
         IntentForResult pickStart = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(101, pickStart.requestCode);
         PickImageActivity pick = Robolectric.buildActivity(PickImageActivity.class, pickStart.intent).setup().get();
-        GridView grid = (GridView) pick.findViewById(R.id.gv);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (grid.getAdapter() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        final GridView grid = (GridView) pick.findViewById(R.id.gv);
+        idleUntil(() -> grid.getAdapter() != null);
         // the camera cell, then the two photos; the GIF and the editor's own file are left out
         assertEquals(3, grid.getAdapter().getCount());
         assertEquals(PATHS[3], grid.getAdapter().getItem(2));
@@ -69,42 +57,5 @@ public class PickImageTest {
         assertTrue(pick.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         assertEquals(cropped, shadowOf(pick).getResultIntent().getData());
-    }
-
-    /** The media provider's image table, as the picker queries it. */
-    private static class Images extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String path : PATHS) {
-                cursor.addRow(new Object[]{path});
-            }
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
