@@ -34,6 +34,8 @@ public class TestGlobalContext extends GlobalContext {
             "com.miremex.common.util.cache.TimerCacheUtil",
             "com.miremex.user.address.db.AddressDaoImpl",
             "com.miremex.shareorder.util.FollowWatcher",
+            "com.miremex.shareorder.data.ShareOrderDataHelper",
+            "org.greenrobot.eventbus.EventBus",
     };
 
     @Override

@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +25,12 @@ import com.miremex.common.MainActivity;
 import com.miremex.shareorder.fragment.ShareOrderMainFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the share-order tests share: the share tab's feeds, a row's texts, the screen a tap starts, and the device's photos. */
 final class ShareOrderScreens {
@@ -63,12 +72,17 @@ final class ShareOrderScreens {
 
     /** Lists these photos in the media store (newest first), as the picker queries it. */
     static void mediaStore(String... paths) {
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Images(paths));
+        Images images = new Images(paths);
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        images.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, images);
     }
 
-    /** The media provider's image table. */
+    /** The media provider's image table; a file it scans (a camera Intent's output) gets a row of its own. */
     private static class Images extends ContentProvider {
         private final String[] paths;
+        private final List<File> scanned = new ArrayList<>();
 
         Images(String[] paths) {
             this.paths = paths;
@@ -77,10 +91,22 @@ final class ShareOrderScreens {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            if (uri.getLastPathSegment().matches("\\d+")) {
+                cursor.addRow(new Object[]{scanned.get((int) ContentUris.parseId(uri) - 1).getPath()});
+                return cursor;
+            }
             for (String path : paths) {
                 cursor.addRow(new Object[]{path});
             }
             return cursor;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            scanned.add(new File(arg));
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, scanned.size()));
+            return out;
         }
 
         @Override
