@@ -101,6 +101,7 @@ final class ShareOrderScreens {
             return cursor;
         }
 
+        /** scan_file: a camera Intent's file Uri is turned into the media store's (MediaStore.scanFile). */
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
             scanned.add(new File(arg));
