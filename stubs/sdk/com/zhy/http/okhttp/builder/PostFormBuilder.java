@@ -1,5 +1,6 @@
 // Stand-in for okhttputils (com.zhy.http.okhttp, no registry serves it): a form POST, sent as
-// multipart/form-data when files are added and as a url-encoded form otherwise.
+// multipart/form-data when files are added and as a url-encoded form otherwise. A null value goes
+// out as an empty field (the callers send e.g. an unknown location as null).
 package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
@@ -46,7 +47,7 @@ public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
             FormBody.Builder form = new FormBody.Builder();
             if (params != null) {
                 for (Map.Entry<String, String> param : params.entrySet()) {
-                    form.add(param.getKey(), param.getValue());
+                    form.add(param.getKey(), param.getValue() == null ? "" : param.getValue());
                 }
             }
             body = form.build();

@@ -182,7 +182,8 @@ public class SearchResultPresenterImpl implements SearchResultPresenter {
                 }
                 // getInteger returns a boxed value; unboxing fails if maxPageIndex is absent.
                 int maxPageIndex = baseNetDataBean.getResult().getInteger("maxPageIndex");
-                if (infoListModelList == null || mGetInfoListWithBrandJsonNetDataV2.getPageIndex() >= maxPageIndex) {
+                // getPageIndex() is already the next page: the net class counts up on each success.
+                if (infoListModelList == null || mGetInfoListWithBrandJsonNetDataV2.getPageIndex() > maxPageIndex) {
                     mSearchResultView.loadMoreCommodityNoData();
                 }
             }
@@ -198,7 +199,7 @@ public class SearchResultPresenterImpl implements SearchResultPresenter {
                     mSearchResultView.refreshCommodity(infoListModelList, baseNetDataBean);
                     // When the first page is also the last, mark no more right away so load-more
                     // is not offered.
-                    if (mGetInfoListWithBrandJsonNetDataV2.getPageIndex() >= maxPageIndex) {
+                    if (mGetInfoListWithBrandJsonNetDataV2.getPageIndex() > maxPageIndex) {
                         mSearchResultView.loadMoreCommodityNoData();
                     }
                 }
