@@ -16,6 +16,7 @@ public final class TestLogin {
         user.setStrUserName("alice");
         user.setStrNickname("Alice");
         userData.setUserInfo(user);
+        userData.setUserID(user.getUserID());
         userData.setAppPwd(RSAUtil.encryptToString("alice123" + "2026-01-01 00:00:00"));
         userData.setLoginState(true);
         return userData;
