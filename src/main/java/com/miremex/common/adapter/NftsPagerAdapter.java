@@ -11,11 +11,25 @@ import java.util.List;
  */
 public class NftsPagerAdapter extends MyPagerAdapter {
 
+    private List<String> titleList;
+
     public NftsPagerAdapter(FragmentManager fm, List<Fragment> fragments, ViewPager viewPager, String[] titles) {
         super(fm, fragments, viewPager, titles);
     }
 
     public NftsPagerAdapter(FragmentManager fm, List<Fragment> fragments, ViewPager viewPager, List<String> titles) {
         super(fm, fragments, viewPager, titles.toArray(new String[titles.size()]));
+        this.titleList = titles;
+    }
+
+    /**
+     * 标题为列表时按列表现在的内容取（页面可以改列表里的标题，如加上张数，再刷新标签）
+     */
+    @Override
+    public CharSequence getPageTitle(int position) {
+        if (titleList != null) {
+            return position < titleList.size() ? titleList.get(position) : "";
+        }
+        return super.getPageTitle(position);
     }
 }
