@@ -56,8 +56,9 @@ public class CouponCentreTest {
     public void theCouponCentreListsTheGiftsPageByPage() throws Exception {
         UIHelper.showQuanListActivity(host, "");
         GiftInfoListActivity centre = Robolectric.buildActivity(GiftInfoListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        LoadMoreRecyclerViewV2 list = (LoadMoreRecyclerViewV2) centre.findViewById(R.id.recycler_activity_base_recyclerview);
-        idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        // the loading view stands in the list's place until the first page is in
+        idleUntil(() -> centre.findViewById(R.id.recycler_activity_base_recyclerview) != null && list(centre).getChildCount() > 0);
+        LoadMoreRecyclerViewV2 list = list(centre);
         assertEquals("领券中心", centre.getTitle().toString());
         assertEquals(4, list.getAdapter().getItemCount() - 1);
         assertEquals("满300减50 免费领取 剩余：20", text(list, 0, R.id.giftname_tv_item_gift) + " "
@@ -121,8 +122,13 @@ public class CouponCentreTest {
     private GiftInfoDetailActivity detail(String giftId) throws Exception {
         UIHelper.showGiftInfoDetailActivity(host, giftId);
         GiftInfoDetailActivity detail = Robolectric.buildActivity(GiftInfoDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        idleUntil(() -> text(detail, R.id.discounttext_tv_giftdetail).length() > 0);
+        // the loading view stands in the content's place until the gift is filled in
+        idleUntil(() -> detail.findViewById(R.id.discounttext_tv_giftdetail) != null && text(detail, R.id.discounttext_tv_giftdetail).length() > 0);
         return detail;
+    }
+
+    private static LoadMoreRecyclerViewV2 list(Activity centre) {
+        return (LoadMoreRecyclerViewV2) centre.findViewById(R.id.recycler_activity_base_recyclerview);
     }
 
     private static String dialogMessage(Activity activity) {

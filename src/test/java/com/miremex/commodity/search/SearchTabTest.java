@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.Predicate;
+
 /** Tab 2 from the start: the hot categories and the category levels, the brands and the malls, each opening its results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTabTest {
@@ -52,8 +54,7 @@ public class SearchTabTest {
 
     @Test
     public void theHotCategoriesAndTheCategoryLevelsOpenTheirResults() throws Exception {
-        RecyclerView groups = (RecyclerView) main.findViewById(R.id.recyclerview_category);
-        idleUntil(() -> groups.getChildCount() > 0);
+        RecyclerView groups = loaded(main, R.id.recyclerview_category, v -> v.getChildCount() > 0);
         assertEquals("热门分类 Category", text(groups.getChildAt(0), R.id.title_tv_item_searchandcategory));
         RecyclerView hot = (RecyclerView) groups.getChildAt(0).findViewById(R.id.recyclerview_item_searchandcategory);
         assertEquals("母婴", text(hot.getChildAt(0), R.id.tagname_tv_category_item));
@@ -61,8 +62,7 @@ public class SearchTabTest {
         // 母婴 → its sub-categories, 全部 first, which searches 母婴 itself
         hot.getChildAt(0).performClick();
         CatChildActivity child = Robolectric.buildActivity(CatChildActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        RecyclerView children = (RecyclerView) child.findViewById(R.id.recycler_activity_base_recyclerview);
-        idleUntil(() -> children.getChildCount() == 2);
+        RecyclerView children = loaded(child, R.id.recycler_activity_base_recyclerview, v -> v.getChildCount() == 2);
         assertEquals("母婴: 全部 奶粉", child.getTitle() + ": " + names(children, R.id.name_tv_item_child_category));
         children.getChildAt(0).performClick();
         assertTag(shadowOf(child).getNextStartedActivity(), "CatUrl", "muying");
@@ -70,9 +70,8 @@ public class SearchTabTest {
         // the group's last cell (全部类别) → the parent categories, the children of the one tapped
         hot.getChildAt(hot.getChildCount() - 1).performClick();
         SearchCategoryActivity all = Robolectric.buildActivity(SearchCategoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView grid = loaded(all, R.id.child_category_recycler_search_category, v -> v.getChildCount() == 2);
         ListView parents = (ListView) all.findViewById(R.id.parent_category_lv_search_category);
-        RecyclerView grid = (RecyclerView) all.findViewById(R.id.child_category_recycler_search_category);
-        idleUntil(() -> grid.getChildCount() == 2);
         assertEquals("母婴 厨具", names(parents, R.id.tv));
         parents.performItemClick(parents.getChildAt(1), 1, 1);
         idleUntil(() -> "全部 锅具".equals(names(grid, R.id.name_tv_item_child_category)));
@@ -84,8 +83,7 @@ public class SearchTabTest {
     public void theBrandsByLetterAndTheMallsOpenTheirResults() throws Exception {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs_fragment_searchandcategory_v2)).getChildAt(0);
         tabs.getChildAt(1).performClick();
-        RecyclerView brands = (RecyclerView) main.findViewById(R.id.recyclerview_fragment_brand);
-        idleUntil(() -> brands.getAdapter() != null && brands.getChildCount() > 3);
+        RecyclerView brands = loaded(main, R.id.recyclerview_fragment_brand, v -> v.getChildCount() > 3);
         // 全部品牌, the hot brands of each category, then every brand under its letter
         assertEquals("母婴　热销品牌", text(brands.getChildAt(1), R.id.title_tv_item_searchandcategory));
         assertEquals("厨具　热销品牌", text(brands.getChildAt(2), R.id.title_tv_item_searchandcategory));
@@ -97,8 +95,7 @@ public class SearchTabTest {
 
         brands.getChildAt(0).performClick();
         SearchBrandActivity all = Robolectric.buildActivity(SearchBrandActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        RecyclerView list = (RecyclerView) all.findViewById(R.id.main_recyclerview_searchbrand);
-        idleUntil(() -> list.getChildCount() == 3);
+        RecyclerView list = loaded(all, R.id.main_recyclerview_searchbrand, v -> v.getChildCount() == 3);
         assertEquals("Aptamil  爱他美 HiPP  喜宝 WMF  福腾宝", names(list, R.id.brand_name_tv_searchbrand));
         list.getChildAt(2).performClick();
         assertTag(shadowOf(all).getNextStartedActivity(), "BrandUrl", "wmf");
@@ -113,11 +110,17 @@ public class SearchTabTest {
         RecyclerView malls = (RecyclerView) mallGroup.findViewById(R.id.recyclerview_item_searchandcategory);
         malls.getChildAt(malls.getChildCount() - 1).performClick();
         SearchMallActivity mallList = Robolectric.buildActivity(SearchMallActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        RecyclerView mallRows = (RecyclerView) mallList.findViewById(R.id.main_recyclerview_searchmall);
-        idleUntil(() -> mallRows.getChildCount() == 2);
+        RecyclerView mallRows = loaded(mallList, R.id.main_recyclerview_searchmall, v -> v.getChildCount() == 2);
         assertEquals("A 示例澳洲店", text(mallRows.getChildAt(0), R.id.brand_letter_tv_searchbrand) + " " + text(mallRows.getChildAt(0), R.id.brand_name_tv_searchbrand));
         mallRows.getChildAt(0).performClick();
         assertTag(shadowOf(mallList).getNextStartedActivity(), "MallUrl", "australia");
+    }
+
+    /** The view once the screen's loading view has made way for the content (nothing is found meanwhile) and the check holds. */
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V loaded(Activity screen, int id, Predicate<V> check) throws Exception {
+        idleUntil(() -> screen.findViewById(id) != null && check.test((V) screen.findViewById(id)));
+        return (V) screen.findViewById(id);
     }
 
     /** The results screen opened with a tag of this group and url. */
