@@ -65,7 +65,11 @@ public class SearchTabTest {
         RecyclerView children = loaded(child, R.id.recycler_activity_base_recyclerview, v -> v.getChildCount() == 2);
         assertEquals("母婴: 全部 奶粉", child.getTitle() + ": " + names(children, R.id.name_tv_item_child_category));
         children.getChildAt(0).performClick();
-        assertTag(shadowOf(child).getNextStartedActivity(), "CatUrl", "muying");
+        Intent muying = shadowOf(child).getNextStartedActivity();
+        assertTag(muying, "CatUrl", "muying");
+        // its results hold the products of its sub-categories 奶粉 and 一段奶粉: the first page of six and the footer
+        SearchResultActivityV5 results = Robolectric.buildActivity(SearchResultActivityV5.class, muying).setup().get();
+        loaded(results, R.id.recyclerview_search_result_v3, v -> ((RecyclerView) v).getAdapter().getItemCount() == 7);
 
         // the group's last cell (全部类别) → the parent categories, the children of the one tapped
         hot.getChildAt(hot.getChildCount() - 1).performClick();
