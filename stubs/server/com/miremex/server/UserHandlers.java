@@ -206,6 +206,43 @@ class UserHandlers {
             return data;
         });
 
+        // 我的订单数：待付款（未付款）和进行中（未付款、已完成、已关闭以外）
+        server.rest("getOrderStatsByUser", req -> {
+            JSONObject user = store.first("users", "userId", req.str("userId"));
+            if (user == null || !appPwdOk(req, user, req.str("userPwd"))) throw new MallServer.Fail(401, "请先登录");
+            int waitForPay = 0, inProgress = 0;
+            for (JSONObject order : store.where("orders", "iUserID", req.str("userId"))) {
+                int s = order.getIntValue("iOrderStatus");
+                if (s == 1) waitForPay++;
+                else if (s != 6 && s != 7) inProgress++;
+            }
+            JSONObject stats = new JSONObject(true);
+            stats.put("waitForPay", waitForPay);
+            stats.put("inProgress", inProgress);
+            return stats;
+        });
+
+        // 消息中心：把一类消息标为已读（1 粉丝，3 赞，4 通知）
+        server.json("UpdateUserMessageReadStatusV2", req -> {
+            String type = new String[]{null, "fans", null, "praise", "system"}[Math.min(Math.max(req.integer("iMessageType", 0), 0), 4)];
+            if (type == null) throw new MallServer.Fail(400, "消息类型错误");
+            for (JSONObject m : store.where("messages", "userId", ShellHandlers.loggedIn(req), "type", type)) m.put("read", true);
+            return null;
+        });
+
+        // 消息中心的新优惠：各优惠活动的图片
+        server.json("GetNewPromotions", req -> {
+            JSONArray list = new JSONArray();
+            for (Object o : store.table("promotions")) {
+                JSONObject pro = new JSONObject(true);
+                pro.put("proImage", ((JSONObject) o).getString("proImage"));
+                list.add(pro);
+            }
+            JSONObject result = new JSONObject(true);
+            result.put("infolist", list);
+            return result;
+        });
+
         // 签到：每天一次；昨天签过则连续天数加一，否则从1开始；每次加5积分
         server.form("CheckInJsonV2", req -> {
             JSONObject user = store.first("users", "userId", req.str("userID"));

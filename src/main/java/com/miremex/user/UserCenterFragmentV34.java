@@ -438,7 +438,7 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
     } else {
       tvCheckIn.setText("签到");
     }
-    showMobileCompleteTips();
+    showMobileCompleteTips(userInfoModel);
   }
 
   private void resetUserInfo() {
@@ -524,7 +524,7 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
     }
   }
 
-  private void showMobileCompleteTips() {
+  private void showMobileCompleteTips(final UserInfoModel userInfoModel) {
     if (firstTimeUtil == null) {
       return;
     }
