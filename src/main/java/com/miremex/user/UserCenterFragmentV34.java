@@ -420,6 +420,7 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
     // set, the tags are re-initialised from what is already stored.
     Set<String> pushTagSet = pushUtil.getPushTagSet();
     if (pushTagSet == null || pushTagSet.size() == 0) {
+      getUserPushTagsApi.setUserId(userDataUtil.getUserID());
       HttpManager httpManager = HttpManager.getInstance(mContext);
       httpManager.doHttpDeal(getUserPushTagsApi);
     } else {
