@@ -75,6 +75,8 @@ class AddressHandlers {
                 row.put("size", image.length);
                 row.put("url", "http://img.shop.example/upload/" + (store.table("uploads").size() + 1) + ".jpg");
                 store.table("uploads").add(row);
+                // 头像（uploadType 2）上传后即为该用户的头像
+                if ("2".equals(req.str("uploadType"))) store.first("users", "userId", req.str("userId")).put("headImage", row.getString("url"));
                 reply.put("code", 200);
                 reply.put("message", "success");
                 reply.put("data", row.getString("url"));

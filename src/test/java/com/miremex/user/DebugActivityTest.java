@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.miremex.R;
 import com.miremex.common.splash.SplashAdService;
+import com.miremex.common.util.UIHelper;
 import com.miremex.library.ConfigUtil;
 import com.miremex.library.net.APIUtil;
 import com.miremex.library.util.NftsCacheUtil;
@@ -26,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The host switcher points the app at the stand-in server and remembers the hosts it used. */
+/** The host switcher (关于's hidden spot) points the app at the stand-in server and remembers the hosts it used. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
 
@@ -44,7 +46,12 @@ public class DebugActivityTest {
 
     @Test
     public void typedHostBecomesTheApiHostAndIsKeptInHistory() {
-        ActivityController<DebugActivity> c = Robolectric.buildActivity(DebugActivity.class).setup();
+        // 关于 (as 设置 opens it): the eleventh tap on its hidden spot opens the host switcher
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UIHelper.showAboutActivity(host);
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 11; i++) about.findViewById(R.id.debug_view).performClick();
+        ActivityController<DebugActivity> c = Robolectric.buildActivity(DebugActivity.class, shadowOf(about).getNextStartedActivity()).setup();
         DebugActivity a = c.get();
         ((Switch) a.findViewById(R.id.debug_sw)).setChecked(true);
         a.findViewById(R.id.http_rb).performClick();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 修改昵称 for alice (1001) against the stand-in. */
+/** 修改昵称 for alice (1001) against the stand-in: a taken nickname (the change itself runs from the profile in UserDataTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyNickNameTest {
 
@@ -46,18 +46,6 @@ public class ModifyNickNameTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void theNewNicknameIsSavedOnTheServerAndLocally() throws Exception {
-        EditTextWithClearBn nickname = (EditTextWithClearBn) screen.findViewById(R.id.nickname_et_activity_modify_nickname);
-        assertEquals("Alice", nickname.getText().toString());
-        nickname.setText("Alicia");
-        screen.findViewById(R.id.rightbn_tv_barsetting).performClick();
-        idleUntil(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("Alicia", server.store().first("users", "userId", "1001").getString("nickName"));
-        assertEquals("Alicia", userData.getUserInfo().getStrNickname());
     }
 
     @Test
