@@ -16,7 +16,9 @@ import java.util.Random;
  * into the store's "smsCodes" table), SMS log-in (MobileLogin), register (MobileRegister), the
  * password (sendValidCodeByFindPass, editPasswordByValidCode, editPasswordByOldPass), the
  * header's user info (GetUserInfo), push tags (getUserPushTags) and check-in (CheckInJsonV2), over
- * the store's "users" table. Log-in replies are the bare UserInfoModel, as AppDataHelper parses it;
+ * the store's "users" table; the me tab's order counts (getOrderStatsByUser, over "orders"), and the
+ * message centre's read marks (UpdateUserMessageReadStatusV2, over "messages") and new promotions
+ * (GetNewPromotions, over "promotions"). Log-in replies are the bare UserInfoModel, as AppDataHelper parses it;
  * a failure is iUserID 0 with appResult {iResultCode, strResultDescription}.
  */
 class UserHandlers {
