@@ -111,7 +111,10 @@ public class PasswordTest {
     private ForgetPasswordActivity openForget(UserLoginActivity login) {
         login.findViewById(R.id.zhanghaodenglu_layout_userlogin).performClick();
         login.findViewById(R.id.forget_tvbn_userlogin).performClick();
-        return Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        // the log-in screen's own start stays listed: drop it, so that only the next screen is awaited
+        shadowOf(login).clearNextStartedActivities();
+        return forget;
     }
 
     private void logIn(UserLoginActivity login, String password) {
