@@ -420,6 +420,7 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
     // set, the tags are re-initialised from what is already stored.
     Set<String> pushTagSet = pushUtil.getPushTagSet();
     if (pushTagSet == null || pushTagSet.size() == 0) {
+      getUserPushTagsApi.setUserId(userDataUtil.getUserID());
       HttpManager httpManager = HttpManager.getInstance(mContext);
       httpManager.doHttpDeal(getUserPushTagsApi);
     } else {
@@ -438,7 +439,7 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
     } else {
       tvCheckIn.setText("签到");
     }
-    showMobileCompleteTips();
+    showMobileCompleteTips(userInfoModel);
   }
 
   private void resetUserInfo() {
@@ -524,7 +525,7 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
     }
   }
 
-  private void showMobileCompleteTips() {
+  private void showMobileCompleteTips(final UserInfoModel userInfoModel) {
     if (firstTimeUtil == null) {
       return;
     }
