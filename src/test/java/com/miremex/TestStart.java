@@ -3,6 +3,8 @@ package com.miremex;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -14,6 +16,7 @@ import com.miremex.common.util.FirstTimeUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -43,13 +46,34 @@ public final class TestStart {
         return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i);
     }
 
-    /** Idles the main looper until done holds (the stand-in answers on other threads), for at most ten seconds. */
+    /**
+     * Idles until the latest activity started is screen, and takes its Intent. Robolectric keeps the Intents
+     * started in the whole application, and logs each for getNextStartedActivity and for
+     * getNextStartedActivityForResult alike: waiting for "any Intent" is met at once by one that an
+     * earlier step took through the other call.
+     */
+    public static Intent started(Class<? extends Activity> screen) throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        idleUntil(() -> app.peekNextStartedActivity() != null
+                && new ComponentName(RuntimeEnvironment.getApplication(), screen).equals(app.peekNextStartedActivity().getComponent()));
+        return app.getNextStartedActivity();
+    }
+
+    /**
+     * Idles the main looper until done holds (the stand-in answers on other threads), for at most ten seconds.
+     * Until a screen's data came, a loading view may stand where the views that done reads will be: done
+     * failing with a runtime exception counts as not yet, and its last failure is thrown at the deadline.
+     */
     public static void idleUntil(Callable<Boolean> done) throws Exception {
         long deadline = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(getMainLooper()).idle();
-            if (done.call()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            try {
+                if (done.call()) return;
+                if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            } catch (RuntimeException notYet) {
+                if (System.currentTimeMillis() > deadline) throw notYet;
+            }
             Thread.sleep(10);
         }
     }

@@ -88,10 +88,12 @@ class DetailHandlers {
             return got;
         });
 
-        // 选规格：该商品有库存的 SKU 与全部属性组（无货的规格不在 infoCommodityTagList 里，它的取值就不可选）
+        // 选规格（详情与购物车换规格）：该商品有库存的 SKU 与全部属性组（无货的规格不在 infoCommodityTagList 里，
+        // 它的取值就不可选）；不在 infos 里的商品（购物车的）以其 SKU 的名称与图片
         server.json("GetInfoWithCommodityTagListQuery", req -> {
-            JSONObject info = info(store, req.str("iInfoID"));
-            List<JSONObject> skus = store.where("skus", "productId", info.getString("InfoID"));
+            List<JSONObject> skus = store.where("skus", "productId", req.str("iInfoID"));
+            JSONObject info = store.first("infos", "InfoID", req.str("iInfoID"));
+            if (info == null && skus.isEmpty()) throw new MallServer.Fail(404, "商品不存在");
             if (skus.isEmpty()) throw new MallServer.Fail(404, "该商品暂不能购买");
             Map<String, List<String>> groups = new TreeMap<>();
             JSONArray tags = new JSONArray();
@@ -131,8 +133,8 @@ class DetailHandlers {
                 formats.add(format);
             }
             JSONObject bean = new JSONObject(true);
-            bean.put("strInfoTitle", info.getString("InfoTitle"));
-            bean.put("strMainImage", info.getString("MainImage"));
+            bean.put("strInfoTitle", info == null ? skus.get(0).getString("productName") : info.getString("InfoTitle"));
+            bean.put("strMainImage", info == null ? skus.get(0).getString("imageUrl") : info.getString("MainImage"));
             bean.put("showRMBPrice", true);
             bean.put("minTagPrice", min.toPlainString());
             bean.put("maxTagPrice", max.toPlainString());

@@ -1,9 +1,15 @@
 package com.miremex.common;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 
 /**
  * The application Robolectric starts for every test (robolectric.properties): GlobalContext itself,
@@ -37,7 +43,37 @@ public class TestGlobalContext extends GlobalContext {
         for (String name : PROCESS_SINGLETONS) {
             forget(name);
         }
+        enableButterKnifeClicks();
         super.onCreate();
+    }
+
+    /**
+     * Robolectric ends each test's application here, with the screens the test left resumed. Their
+     * timers' threads would run on into later tests (the home banner scrolls itself every ten seconds,
+     * and each scroll's frames move the paused clock on, so a later test's delays ran out early); a new
+     * process has none of them. They are paused, as leaving them does, which stops those timers.
+     */
+    @Override
+    public void onTerminate() {
+        for (Activity screen : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        }
+        super.onTerminate();
+    }
+
+    /**
+     * ButterKnife's click listeners share one static "enabled" flag: a click clears it and posts its
+     * reset to the main looper. A test that ends right after such a click leaves it cleared, and the
+     * next test's first click on a bound view would be dropped; a new process starts with it set.
+     */
+    private static void enableButterKnifeClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void forget(String className) {

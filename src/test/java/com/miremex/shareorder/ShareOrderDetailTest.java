@@ -82,7 +82,7 @@ public class ShareOrderDetailTest {
         assertEquals("锅盖 ￥899 示例德国店", text(((ViewGroup) images.getChildAt(2)).getChildAt(1)));
         assertEquals("德国不锈钢锅具套装", text(detail.findViewById(R.id.tv_goodDetail_title1)));
         assertEquals("¥899", text(detail.findViewById(R.id.tv_goodDetail_title2)));
-        assertEquals(2, mayLike.getAdapter().getCount()); // the other products
+        assertEquals(server.store().table("infos").size() - 1, mayLike.getAdapter().getCount()); // the other products
         assertEquals(1, post(4).getIntValue("ViewCount")); // alice is not its author
 
         detail.findViewById(R.id.ll_shareOrder_goodDetail_container).performClick();

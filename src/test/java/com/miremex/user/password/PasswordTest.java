@@ -53,10 +53,9 @@ public class PasswordTest {
         ForgetPasswordActivity forget = openForget(login);
         TestLogin.type(forget, R.id.multiaccount_et_activity_forget_password, "bob");
         forget.findViewById(R.id.next_bn_activity_forget_password).performClick();
-        idleUntil(() -> shadowOf(forget).peekNextStartedActivity() != null);
 
         // the account has a mobile: the reset screen asks for the image captcha by itself, then the SMS code goes there
-        ModifyPasswordActivity reset = Robolectric.buildActivity(ModifyPasswordActivity.class, shadowOf(forget).getNextStartedActivity()).setup().get();
+        ModifyPasswordActivity reset = Robolectric.buildActivity(ModifyPasswordActivity.class, TestStart.started(ModifyPasswordActivity.class)).setup().get();
         TestLogin.type(reset, R.id.code_et_activity_modify_password, TestLogin.smsCode(reset, 0, server, "13800000002"));
         TestLogin.type(reset, R.id.password_et_activity_modify_password, "bob456");
         TestLogin.type(reset, R.id.password_confirm_et_activity_modify_password, "bob456");

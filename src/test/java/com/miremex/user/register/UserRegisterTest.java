@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -87,11 +88,11 @@ public class UserRegisterTest {
         TestLogin.type(login, R.id.mobile_et_userlogin, "13800000004");
         TestLogin.type(login, R.id.code_et_userlogin, TestLogin.smsCode(login, R.id.getcode_bn_userlogin, server, "13800000004"));
         login.findViewById(R.id.zhijielogin_bn_userlogin).performClick();
-        idleUntil(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        Intent complete = TestStart.started(UserRegisterActivity.class);
         assertFalse(userData.isLogin());
 
         // 补全昵称: the register screen with the mobile and its code filled in
-        screen = Robolectric.buildActivity(UserRegisterActivity.class, shadowOf(login).getNextStartedActivityForResult().intent).setup().get();
+        screen = Robolectric.buildActivity(UserRegisterActivity.class, complete).setup().get();
         assertEquals("补全昵称", ((TextView) screen.findViewById(R.id.title_tv_userregister)).getText().toString());
         TestLogin.type(screen, R.id.nickname_et_userregister, "Dan");
         TestLogin.type(screen, R.id.password_et_userregister, "dan123");
