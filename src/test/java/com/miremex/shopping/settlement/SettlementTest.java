@@ -101,7 +101,7 @@ public class SettlementTest {
         assertEquals(PayOKActivityV2.class.getName(), ok.getComponent().getClassName());
         PayOKActivityV2 page = Robolectric.buildActivity(PayOKActivityV2.class, ok).setup().get();
         View list = page.findViewById(R.id.payok_rv);
-        idleUntil(() -> shows(list, "订单金额：¥436.00") && shows(list, "德国不锈钢锅具套装"));
+        idleUntil(() -> shows(list, "订单金额：¥436.00") && shows(list, "儿童保温水壶"));
         assertEquals(true, shows(list, "支付结果确认中，可在订单中心查看订单状态"));
         assertEquals("waiting", payment().getString("state"));
     }

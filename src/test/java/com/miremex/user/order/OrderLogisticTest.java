@@ -44,9 +44,8 @@ public class OrderLogisticTest {
     }
 
     private static ListView shows(LogisticActivity logistic) throws Exception {
-        ListView entries = (ListView) logistic.findViewById(R.id.listview_logistic);
-        idleUntil(() -> entries.getAdapter() != null);
-        return entries;
+        idleUntil(() -> ((ListView) logistic.findViewById(R.id.listview_logistic)).getAdapter() != null);
+        return (ListView) logistic.findViewById(R.id.listview_logistic);
     }
 
     private static String entry(ListView entries, int i) {
