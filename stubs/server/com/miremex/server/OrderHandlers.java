@@ -6,14 +6,17 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Endpoints of the order screens (user/order) over the store's "orders" table (rows shaped as
  * OrderModel) beside those in CartHandlers: an order's detail with its costs (GetOrdersByOrderID),
  * cancelling an unpaid or unshipped order (CancelOrder: it is closed with the user's reason),
  * deleting a completed or closed one (DeleteOrder) and an order's logistics
- * (OrdersLogisticsListQuery, each commodity with its entries from "orderLogistics", newest first).
- * The last three are old webservice calls that AppDataHelper.StringQuery reads as plain text: any
+ * (OrdersLogisticsListQuery, each commodity with its entries from "orderLogistics", newest first),
+ * and the order helper's list (GetUserOrdersByUserID: one OrderHelperBean an order, newest first, paged).
+ * CancelOrder, DeleteOrder and OrdersLogisticsListQuery are old webservice calls that AppDataHelper.StringQuery reads as plain text: any
  * non-empty reply is success, so a refusal answers an empty one.
  */
 class OrderHandlers {
@@ -88,6 +91,33 @@ class OrderHandlers {
                 commodity.put("ordersLogistics", logistics);
             }
             return new MallServer.Raw(reply);
+        });
+
+        // 订单/物流助手：本人的订单，新的在前，分页；每单取第一件商品的标题和图片、订单状态、最新的物流时间、商品件数（即物流条数）
+        server.json("GetUserOrdersByUserID", req -> {
+            List<JSONObject> mine = store.where("orders", "iUserID", ShellHandlers.loggedIn(req));
+            Collections.reverse(mine);
+            int size = req.integer("iPageSize", 20), from = (req.integer("iPageIndex", 1) - 1) * size;
+            JSONArray list = new JSONArray();
+            for (JSONObject order : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
+                JSONObject first = order.getJSONArray("ListOrdersCommodity").getJSONObject(0);
+                String logisticsTime = null;
+                for (JSONObject e : store.where("orderLogistics", "iOrderID", order.getString("iOrderID"))) {
+                    if (logisticsTime == null || e.getString("time").compareTo(logisticsTime) > 0) logisticsTime = e.getString("time");
+                }
+                JSONObject row = new JSONObject(true);
+                row.put("orderID", order.getString("iOrderID"));
+                row.put("orderTitle", first.getString("strInfoTitle"));
+                row.put("orderDes", "您的订单" + order.getString("strOrderStatusDes"));
+                row.put("mainImage", first.getString("strMainImage"));
+                row.put("orderTime", order.getString("dtOrderTime"));
+                row.put("logisticsTime", logisticsTime);
+                row.put("quantity", order.getJSONArray("ListOrdersCommodity").size());
+                list.add(row);
+            }
+            JSONObject result = new JSONObject(true);
+            result.put("infolist", list);
+            return result;
         });
     }
 

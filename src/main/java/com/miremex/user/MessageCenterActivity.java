@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 消息中心：粉丝、评论、赞、通知（带未读数），下面是新优惠；点开粉丝、赞、通知即把该类消息标为已读（评论在评论页里清零）
+ * 消息中心：粉丝、评论、赞、通知（带未读数）、订单/物流助手，下面是新优惠；点开粉丝、赞、通知即把该类消息标为已读（评论在评论页里清零）
  */
 public class MessageCenterActivity extends BackBnBaseActivityV2 implements OnMessageCenterItemClickListener {
 
@@ -43,6 +43,7 @@ public class MessageCenterActivity extends BackBnBaseActivityV2 implements OnMes
         list.add(newItem(R.drawable.icon_message_review, "评论", 2));
         list.add(newItem(R.drawable.icon_message_zan, "赞", 3));
         list.add(newItem(R.drawable.icon_message_tongzhi, "通知", 4));
+        list.add(newItem(R.drawable.icon_newest_order, "订单/物流助手", 5));
         list.add(new BaseMsgCenterBean(401));
         adapter = new MsgCenterAdapter(this, list, new MessageCountBean());
         adapter.setOnMessageCenterItemClickListener(this);
@@ -144,6 +145,9 @@ public class MessageCenterActivity extends BackBnBaseActivityV2 implements OnMes
                 break;
             case 4:
                 readStatusNetData.resetNewMessageCount(readStatusNetData.NOTICE);
+                break;
+            case 5:
+                UIHelper.showOrderLogisticHelperActivity(this);
                 break;
         }
     }

@@ -56,8 +56,8 @@ public class MessageCenterTest {
         ActivityController<MessageCenterActivity> controller = Robolectric.buildActivity(MessageCenterActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
         RecyclerView list = (RecyclerView) controller.get().findViewById(R.id.recycler_message_center);
-        // 粉丝 评论 赞 通知, a divider, then the stand-in's two promotions
-        idleUntil(() -> list.getAdapter().getItemCount() == 7 && "1".equals(badge(list, 3)));
+        // 粉丝 评论 赞 通知 订单/物流助手, a divider, then the stand-in's two promotions
+        idleUntil(() -> list.getAdapter().getItemCount() == 8 && "1".equals(badge(list, 3)));
         assertEquals("通知", ((TextView) row(list, 3).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("", badge(list, 0));
 
@@ -67,7 +67,7 @@ public class MessageCenterTest {
         idleUntil(() -> "".equals(badge(list, 3)));
     }
 
-    private static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         shadowOf(getMainLooper()).idle();

@@ -1078,6 +1078,13 @@ public class UIHelper {
     }
 
     /**
+     * 订单/物流助手（消息中心）
+     */
+    public static void showOrderLogisticHelperActivity(Context context) {
+        context.startActivity(new Intent(context, com.miremex.user.order.OrderLogisticHelperActivity.class));
+    }
+
+    /**
      * 物流查询列表（订单中每件商品的物流）
      */
     public static void showOrderLogisticListActivity(Activity activity, String orderID) {

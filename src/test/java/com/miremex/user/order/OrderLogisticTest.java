@@ -6,12 +6,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.miremex.R;
 import com.miremex.TestLogin;
 import com.miremex.TestStart;
 import com.miremex.common.MainActivity;
+import com.miremex.user.MessageCenterActivity;
+import com.miremex.user.MessageCenterTest;
 import com.miremex.server.MallServer;
 
 import org.junit.After;
@@ -22,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An order's logistics from its row's 查看物流 in the order manager (me tab), against the stand-in. */
+/**
+ * An order's logistics from its row's 查看物流 in the order manager (me tab), or from the order helper
+ * of the message centre, against the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderLogisticTest {
 
@@ -79,5 +87,25 @@ public class OrderLogisticTest {
         ListView entries = shows(Robolectric.buildActivity(LogisticActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get());
         assertEquals(2, entries.getAdapter().getCount());
         assertEquals("清关完成，国内派送中", entry(entries, 0));
+    }
+
+    @Test
+    public void theMessageCentresOrderHelperListsAlicesOrdersAndOpensTheirLogistics() throws Exception {
+        ((GridView) main.findViewById(R.id.gv_usermenu)).performItemClick(null, 2, 2);     // 消息
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        MessageCenterTest.row((RecyclerView) centre.findViewById(R.id.recycler_message_center), 4).performClick();
+        OrderLogisticHelperActivity helper = Robolectric.buildActivity(OrderLogisticHelperActivity.class,
+                shadowOf(centre).getNextStartedActivity()).setup().get();
+        RecyclerView orders = (RecyclerView) helper.findViewById(R.id.recycler_activity_base_recyclerview);
+        int count = server.store().where("orders", "iUserID", 1001).size();
+        idleUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == count + 1);     // and the footer
+        View oldest = MessageCenterTest.row(orders, count - 1);     // 20260101001, of two goods
+        assertEquals("婴儿配方奶粉 900g 您的订单已完成", text(oldest, R.id.tv_title_orderlogistic_helper) + " "
+                + text(oldest, R.id.tv_des_orderlogistic_helper));
+        oldest.findViewById(R.id.btn_logistic_detail_orderlogistic_helper).performClick();
+        Intent started = shadowOf(helper).getNextStartedActivity();
+        assertEquals(OrderLogisticListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("20260101001", started.getStringExtra(OrderLogisticListActivity.ORDERID));
     }
 }

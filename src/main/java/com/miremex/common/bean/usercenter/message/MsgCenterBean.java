@@ -1,6 +1,6 @@
 package com.miremex.common.bean.usercenter.message;
 
-/** 消息中心的一项; itemType: 1 粉丝, 2 评论, 3 赞, 4 系统通知 */
+/** 消息中心的一项; itemType: 1 粉丝, 2 评论, 3 赞, 4 系统通知, 5 订单/物流助手 */
 public class MsgCenterBean extends BaseMsgCenterBean {
     private int iconID;
     private String title;
