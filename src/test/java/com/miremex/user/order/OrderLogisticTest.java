@@ -97,9 +97,11 @@ public class OrderLogisticTest {
         MessageCenterTest.row((RecyclerView) centre.findViewById(R.id.recycler_message_center), 4).performClick();
         OrderLogisticHelperActivity helper = Robolectric.buildActivity(OrderLogisticHelperActivity.class,
                 shadowOf(centre).getNextStartedActivity()).setup().get();
-        RecyclerView orders = (RecyclerView) helper.findViewById(R.id.recycler_activity_base_recyclerview);
         int count = server.store().where("orders", "iUserID", 1001).size();
-        idleUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == count + 1);     // and the footer
+        // the rows and the footer, in the list that stands again where the loading view stood
+        idleUntil(() -> ((RecyclerView) helper.findViewById(R.id.recycler_activity_base_recyclerview))
+                .getAdapter().getItemCount() == count + 1);
+        RecyclerView orders = (RecyclerView) helper.findViewById(R.id.recycler_activity_base_recyclerview);
         View oldest = MessageCenterTest.row(orders, count - 1);     // 20260101001, of two goods
         assertEquals("婴儿配方奶粉 900g 您的订单已完成", text(oldest, R.id.tv_title_orderlogistic_helper) + " "
                 + text(oldest, R.id.tv_des_orderlogistic_helper));
