@@ -30,6 +30,7 @@ public class TestGlobalContext extends GlobalContext {
             "com.miremex.library.ConfigUtil",
             "com.miremex.library.net.APIUtil",
             "com.miremex.library.util.NftsCacheUtil",
+            "com.miremex.library.UrlRedirectUtil",
             "com.miremex.common.util.UserDataUtil",
             "com.miremex.common.util.AppDataHelper",
             "com.miremex.common.util.OrderSourceUtil",
