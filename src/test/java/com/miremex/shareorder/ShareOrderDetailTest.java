@@ -1,8 +1,6 @@
 package com.miremex.shareorder;
 
 import static com.miremex.TestStart.idleUntil;
-import static com.miremex.shareorder.ShareOrderScreens.feed;
-import static com.miremex.shareorder.ShareOrderScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -52,13 +50,6 @@ public class ShareOrderDetailTest {
         server.stop();
     }
 
-    /** Taps row i of feed page 0 精选, 1 最新 or 2 我的, and waits for the post's images. */
-    private ShareOrderDetailActivity open(int page, int row) throws Exception {
-        final ShareOrderDetailActivity detail = tapRow(main, feed(main, page), row, ShareOrderDetailActivity.class);
-        idleUntil(() -> detail.findViewById(R.id.sv).getVisibility() == View.VISIBLE);
-        return detail;
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -69,7 +60,7 @@ public class ShareOrderDetailTest {
 
     @Test
     public void aPostShowsItsLabelledImagesTextAuthorCountsLinkedProductAndMayLike() throws Exception {
-        final ShareOrderDetailActivity detail = open(0, 0); // bob's cookware, linked to product 701
+        final ShareOrderDetailActivity detail = ShareOrderScreens.open(main, 0, 0); // bob's cookware, linked to product 701
         final GridView mayLike = (GridView) detail.findViewById(R.id.gv_guess_you_like);
         idleUntil(() -> mayLike.getAdapter() != null);
         assertEquals("Bob", text(detail.findViewById(R.id.tv_username)));
@@ -91,7 +82,7 @@ public class ShareOrderDetailTest {
 
     @Test
     public void likingAndCollectingAPostShowInItAndInTheStore() throws Exception {
-        final ShareOrderDetailActivity detail = open(0, 1); // bob's backpack, no likes yet
+        final ShareOrderDetailActivity detail = ShareOrderScreens.open(main, 0, 1); // bob's backpack, no likes yet
         detail.findViewById(R.id.like_container).performClick();
         final GridView likers = (GridView) detail.findViewById(R.id.gv_like_user_heads);
         idleUntil(() -> likers.getAdapter() != null && likers.getAdapter().getCount() == 1);
@@ -110,7 +101,7 @@ public class ShareOrderDetailTest {
 
     @Test
     public void aCommentAndAReplyToBobsCommentJoinTheList() throws Exception {
-        final ShareOrderDetailActivity detail = open(2, 0); // alice's shoes, with bob's comment
+        final ShareOrderDetailActivity detail = ShareOrderScreens.open(main, 2, 0); // alice's shoes, with bob's comment
         final ListView comments = (ListView) detail.findViewById(R.id.lv_comment_list);
         idleUntil(() -> comments.getAdapter().getCount() == 1);
         EditText input = (EditText) detail.findViewById(R.id.et);

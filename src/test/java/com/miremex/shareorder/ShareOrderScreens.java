@@ -23,6 +23,7 @@ import com.miremex.R;
 import com.miremex.TestStart;
 import com.miremex.common.MainActivity;
 import com.miremex.shareorder.fragment.ShareOrderMainFragment;
+import com.miremex.shareorder.ui.ShareOrderDetailActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +69,13 @@ final class ShareOrderScreens {
 
     static <T extends Activity> T tapRow(Activity host, RecyclerView list, int position, Class<T> screen) {
         return tap(host, list.findViewHolderForAdapterPosition(position).itemView, screen);
+    }
+
+    /** Taps row i of feed page 0 精选, 1 最新 or 2 我的, and waits for the post. */
+    static ShareOrderDetailActivity open(MainActivity main, int page, int row) throws Exception {
+        final ShareOrderDetailActivity detail = tapRow(main, feed(main, page), row, ShareOrderDetailActivity.class);
+        idleUntil(() -> detail.findViewById(R.id.sv).getVisibility() == View.VISIBLE);
+        return detail;
     }
 
     /** Lists these photos in the media store (newest first), as the picker queries it. */

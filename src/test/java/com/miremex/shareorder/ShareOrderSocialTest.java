@@ -1,11 +1,9 @@
 package com.miremex.shareorder;
 
 import static com.miremex.TestStart.idleUntil;
-import static com.miremex.shareorder.ShareOrderScreens.feed;
 import static com.miremex.shareorder.ShareOrderScreens.list;
 import static com.miremex.shareorder.ShareOrderScreens.rowText;
 import static com.miremex.shareorder.ShareOrderScreens.tap;
-import static com.miremex.shareorder.ShareOrderScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -58,13 +56,6 @@ public class ShareOrderSocialTest {
         server.stop();
     }
 
-    /** Taps row i of feed page 0 精选, 1 最新 or 2 我的, and waits for the post. */
-    private ShareOrderDetailActivity open(int page, int row) throws Exception {
-        final ShareOrderDetailActivity detail = tapRow(main, feed(main, page), row, ShareOrderDetailActivity.class);
-        idleUntil(() -> detail.findViewById(R.id.sv).getVisibility() == View.VISIBLE);
-        return detail;
-    }
-
     /** The page of the post's author, once its header counts arrived. */
     private ShareOrderListActivity authorPage(ShareOrderDetailActivity detail) throws Exception {
         final ShareOrderListActivity page = tap(detail, detail.findViewById(R.id.iv_user), ShareOrderListActivity.class);
@@ -97,7 +88,7 @@ public class ShareOrderSocialTest {
 
     @Test
     public void unfollowAndFollowThePostsAuthor() throws Exception {
-        final ShareOrderDetailActivity detail = open(0, 1); // bob's backpack
+        final ShareOrderDetailActivity detail = ShareOrderScreens.open(main, 0, 1); // bob's backpack
         idleUntil(() -> text(detail, R.id.btn_follow).equals("已关注")); // alice's follows, read at start
         detail.findViewById(R.id.btn_follow).performClick();
         idleUntil(() -> text(detail, R.id.btn_follow).equals("+ 关注"));
@@ -109,7 +100,7 @@ public class ShareOrderSocialTest {
 
     @Test
     public void aUsersPageShowsHisCountsAndPostsAndUnfollowsAfterAsking() throws Exception {
-        final ShareOrderListActivity bob = authorPage(open(0, 1));
+        final ShareOrderListActivity bob = authorPage(ShareOrderScreens.open(main, 0, 1));
         assertEquals("3", text(bob, R.id.tv_shaidan_count));
         assertEquals("1", text(bob, R.id.tv_like_totalCount));
         assertEquals("1", text(bob, R.id.tv_fans_count));
@@ -128,13 +119,13 @@ public class ShareOrderSocialTest {
 
     @Test
     public void theAuthorsFansAndLikesReceivedAndTheUsersIFollow() throws Exception {
-        ShareOrderListActivity bob = authorPage(open(0, 1));
+        ShareOrderListActivity bob = authorPage(ShareOrderScreens.open(main, 0, 1));
         ListView fans = rows(bob, R.id.container_fans_count, FansListActivityV2.class, 1);
         assertEquals("Alice", text(fans.getAdapter().getView(0, null, fans), R.id.tv_username));
         ListView likes = rows(bob, R.id.container_likeCount, UserLikeListActivityV2.class, 1);
         assertEquals("Alice", text(likes.getAdapter().getView(0, null, likes), R.id.tv_username));
 
-        ShareOrderListActivity me = authorPage(open(2, 0));
+        ShareOrderListActivity me = authorPage(ShareOrderScreens.open(main, 2, 0));
         ListView follows = rows(me, R.id.container_follow_count, FollowListActivityV2.class, 1);
         View row = follows.getAdapter().getView(0, null, follows);
         assertEquals("Bob", text(row, R.id.tv_username));
@@ -153,7 +144,7 @@ public class ShareOrderSocialTest {
             praise.put("UserID", 2000 + i);
             server.store().table("shareorderPraises").add(praise);
         }
-        ShareOrderDetailActivity detail = open(1, 2); // bob's face cream
+        ShareOrderDetailActivity detail = ShareOrderScreens.open(main, 1, 2); // bob's face cream
         final GridView heads = (GridView) detail.findViewById(R.id.gv_like_user_heads);
         idleUntil(() -> heads.getAdapter() != null);
         assertEquals(10, heads.getAdapter().getCount()); // nine heads and "more"
