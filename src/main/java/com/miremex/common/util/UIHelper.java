@@ -696,6 +696,17 @@ public class UIHelper {
         activity.startActivity(intent);
     }
 
+    /**
+     * 首页功能入口（action：功能代码，name：标题，param：参数），按菜单项打开
+     */
+    public static void showFunctionView(Context context, String action, String name, String param) {
+        com.miremex.common.bean.homeshow.MainMenuModel mainMenuModel = new com.miremex.common.bean.homeshow.MainMenuModel();
+        mainMenuModel.setIcoCode(action);
+        mainMenuModel.setIcoName(name);
+        mainMenuModel.setIcoUrl(param);
+        showFunctionView((Activity) context, mainMenuModel);
+    }
+
     // ---- search, categories, coupons ----
 
     /**
