@@ -86,10 +86,11 @@ class ShareOrderHandlers {
             return new MallServer.Raw(reply);
         });
 
-        // 点赞（InfoType 3 为晒单）：回复奖励 {scores, gold}；赞过的不再计
+        // 点赞（InfoType 3 为晒单）：按奖励规则「点赞」加到用户的积分和金币上，回复本次所得 {scores, gold}；赞过的不再计
         server.form("InsertPraiseV2", req -> {
             JSONObject post = post(store, req.str("InfoID"));
-            if (store.first("users", "userId", req.str("UserID")) == null) throw new MallServer.Fail(401, "请先登录");
+            JSONObject user = store.first("users", "userId", req.str("UserID"));
+            if (user == null) throw new MallServer.Fail(401, "请先登录");
             if (store.first("shareorderPraises", "SSID", req.str("InfoID"), "UserID", req.str("UserID")) != null) {
                 throw new MallServer.Fail(400, "已经赞过了");
             }
@@ -99,9 +100,12 @@ class ShareOrderHandlers {
             row.put("Time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             store.table("shareorderPraises").add(row);
             post.put("PraiseGoodCount", post.getIntValue("PraiseGoodCount") + 1);
+            JSONObject rule = store.first("scoreRules", "name", "点赞");
+            user.put("scores", user.getIntValue("scores") + rule.getIntValue("scores"));
+            user.put("gold", user.getIntValue("gold") + rule.getIntValue("gold"));
             JSONObject got = new JSONObject();
-            got.put("scores", 0);
-            got.put("gold", 0);
+            got.put("scores", rule.getIntValue("scores"));
+            got.put("gold", rule.getIntValue("gold"));
             return got;
         });
 

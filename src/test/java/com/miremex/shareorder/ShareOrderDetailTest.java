@@ -29,8 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** A share order's detail, opened from the share tab's feeds, alice (1001) logged in: what it shows, like, collect, comment. */
+/** A share order's detail, opened from the share tab's feeds, alice (1001) logged in: what it shows, like, collect, comment (a too-short one refused first). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareOrderDetailTest {
 
@@ -89,6 +90,8 @@ public class ShareOrderDetailTest {
         assertEquals("1", text(detail.findViewById(R.id.tv_like_totalCount)));
         assertNotNull(server.store().first("shareorderPraises", "SSID", 3, "UserID", 1001));
         assertEquals(1, post(3).getIntValue("PraiseGoodCount"));
+        assertEquals("点赞成功！ +2积分 +1金币", ShadowToast.getTextOfLatestToast()); // the seeded 点赞 rule
+        assertEquals(1, server.store().first("users", "userId", 1001).getIntValue("gold"));
 
         final View star = detail.findViewById(R.id.iv_star);
         detail.findViewById(R.id.star_container).performClick();
@@ -106,6 +109,9 @@ public class ShareOrderDetailTest {
         idleUntil(() -> comments.getAdapter().getCount() == 1);
         EditText input = (EditText) detail.findViewById(R.id.et);
         input.performClick();
+        input.setText("谢谢");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("评论内容至少3个字", ShadowToast.getTextOfLatestToast());
         input.setText("谢谢大家喜欢");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         idleUntil(() -> comments.getAdapter().getCount() == 2);

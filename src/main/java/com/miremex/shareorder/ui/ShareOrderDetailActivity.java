@@ -448,7 +448,6 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
                     // failure callbacks clear it.
                     if( !issending){
                         sendComment();
-                        issending = true;
                     }else {
                         UIHelper.showToast(ShareOrderDetailActivity.this,"正在提交评论...");
                     }
@@ -502,6 +501,7 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
         }else {
             // replyCommentInfoid is 0 for a new comment, or the review id of the comment being
             // answered.
+            issending = true;
             ShareOrderPostUtil.sendNewComment(ssid, userId, tmpCommentContent, replyCommentInfoid, appId, appName, new ShareOrderPostUtil.SendNewCommentCallback() {
 
                 @Override
