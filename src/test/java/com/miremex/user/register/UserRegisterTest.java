@@ -94,6 +94,8 @@ public class UserRegisterTest {
         // 补全昵称: the register screen with the mobile and its code filled in
         screen = Robolectric.buildActivity(UserRegisterActivity.class, complete).setup().get();
         assertEquals("补全昵称", ((TextView) screen.findViewById(R.id.title_tv_userregister)).getText().toString());
+        // the code just sent on the log-in screen starts no countdown on this screen's button
+        assertEquals("发送验证码", ((TextView) screen.findViewById(R.id.getcode_bn_userregister)).getText().toString());
         TestLogin.type(screen, R.id.nickname_et_userregister, "Dan");
         TestLogin.type(screen, R.id.password_et_userregister, "dan123");
         screen.findViewById(R.id.submit_bn_userregister).performClick();
