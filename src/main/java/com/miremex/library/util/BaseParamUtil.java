@@ -20,8 +20,7 @@ public class BaseParamUtil {
      */
     public static Map<String,String> getBaseParam(Context context){
         Map<String,String> lnglatMap = new HashMap<>();
-        // SystemUtils fills the map in place; if no location is stored, lng and lat end up null in
-        // the result.
+        // SystemUtils fills the map in place; if no location is stored, lng and lat are empty.
         SystemUtils.getLoc(context,lnglatMap);
         String lng = lnglatMap.get("longitude");
         String lat = lnglatMap.get("latitude");

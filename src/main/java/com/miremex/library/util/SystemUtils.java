@@ -47,9 +47,11 @@ public class SystemUtils {
     }
 
     /**
-     * 最近一次定位的经纬度放入map（longitude、latitude），没有定位或无权限时不放
+     * 最近一次定位的经纬度放入map（longitude、latitude），没有定位或无权限时为空串
      */
     public static void getLoc(Context context, Map<String, String> lnglatMap) {
+        lnglatMap.put("longitude", "");
+        lnglatMap.put("latitude", "");
         try {
             LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             if (lm == null) {

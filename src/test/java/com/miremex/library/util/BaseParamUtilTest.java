@@ -2,7 +2,6 @@ package com.miremex.library.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -39,8 +38,8 @@ public class BaseParamUtilTest {
         assertNotNull(param.get("deviceToken"));
         assertEquals(param.get("deviceToken"), BaseParamUtil.getBaseParam(app).get("deviceToken"));
         // 没有定位时经纬度为空
-        assertNull(param.get("lng"));
-        assertNull(param.get("lat"));
+        assertEquals("", param.get("lng"));
+        assertEquals("", param.get("lat"));
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);

@@ -82,8 +82,7 @@ public class GetInfoListWithBrandJsonNetData_V2 extends BaseObject2ArrayNet {
         appId = "" + AppMetaData.getAppMetaData(mContext).getAppID();
 
 
-        // getLoc fills this map; if it puts nothing in, longitude and latitude go out as null
-        // values.
+        // getLoc fills this map; with no known location, longitude and latitude go out empty.
         Map<String, String> lnglatMap = new HashMap<String, String>();
         SystemUtils.getLoc(mContext, lnglatMap);
 
