@@ -183,6 +183,7 @@ public class UserAddressTest {
     @Test
     public void aMunicipalityGoesStraightToItsDistrictsAndTheCityComesFromTheRegionTable() {
         ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class).setup().get();
+        assertEquals(31, rows((ListView) choose.findViewById(R.id.lv_addr)).getCount()); // every province of the mainland
         pick(choose, "北京");
         assertEquals("东城区", ((TextView) row((ListView) choose.findViewById(R.id.lv_addr), 0)).getText().toString());
         pick(choose, "朝阳区");
