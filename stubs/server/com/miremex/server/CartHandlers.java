@@ -38,6 +38,8 @@ class CartHandlers {
 
     static void register(final MallServer server) {
         final Store store = server.store();
+        // 订单编号的计数器：只增不减，删过订单后新单也不会与哪张订单同号
+        final java.util.concurrent.atomic.AtomicLong orderNo = new java.util.concurrent.atomic.AtomicLong(20260200000L);
 
         // 购物车列表：先按上次的列表记下各商品所选的活动（cartProductDiscountRequestModelList）
         server.rest("getBuyCarProductList", req -> {
@@ -205,7 +207,7 @@ class CartHandlers {
             for (Object o : bill.getJSONArray("orderInfoList")) {
                 JSONObject group = (JSONObject) o;
                 JSONObject order = new JSONObject(true);
-                order.put("iOrderID", String.valueOf(20260200000L + store.table("orders").size() + 1));
+                order.put("iOrderID", String.valueOf(orderNo.incrementAndGet()));
                 order.put("iUserID", Integer.parseInt(userId));
                 order.put("strTraderName", group.getString("mallName"));
                 order.put("strMallName", group.getString("mallName"));
@@ -221,6 +223,8 @@ class CartHandlers {
                 cost.put("decCommodityPrice", group.getString("goodsAmount"));
                 cost.put("decDiscounts", group.getString("discountAmount"));
                 cost.put("decFremdnessFee", group.getString("fee"));
+                // 结算页不收代购费，线路运费已含税：代购费、税费（及实缴税费）为0
+                for (String k : new String[]{"decPurchasingFee", "decTax", "decRealTax"}) cost.put(k, "0.00");
                 cost.put("iCurrency", 1);
                 order.put("ModelOrderCost", cost);
                 JSONArray goods = new JSONArray();
@@ -575,7 +579,7 @@ class CartHandlers {
             JSONObject coupon = null;
             for (JSONObject c : store.where("userCoupons", "userId", userId, "couponStatus", 1)) {
                 JSONObject gift = new JSONObject(true);
-                for (String k : new String[]{"couponId", "giftID", "giftName", "giftType", "discounts", "discountsText", "useLimitText", "tagName", "validTimeText"}) {
+                for (String k : new String[]{"couponId", "giftID", "giftName", "giftType", "discounts", "discountsText", "useLimitText", "tagName", "useRangeText", "validTimeRange"}) {
                     gift.put(k, c.get(k));
                 }
                 BigDecimal limit = new BigDecimal(c.getString("useLimitText").replaceAll("\\D", ""));

@@ -89,7 +89,7 @@ class DetailHandlers {
         });
 
         // 选规格（详情与购物车换规格）：该商品有库存的 SKU 与全部属性组（无货的规格不在 infoCommodityTagList 里，
-        // 它的取值就不可选）；不在 infos 里的商品（购物车的）以其 SKU 的名称与图片
+        // 它的取值就不可选）；不在 infos 里的商品以其 SKU 的名称与图片
         server.json("GetInfoWithCommodityTagListQuery", req -> {
             List<JSONObject> skus = store.where("skus", "productId", req.str("iInfoID"));
             JSONObject info = store.first("infos", "InfoID", req.str("iInfoID"));

@@ -121,6 +121,8 @@ class HomeHandlers {
                 JSONObject r = new JSONObject(true);
                 r.putAll(row);
                 r.put("iRank", ranked.size() + 1);
+                // 热度：销量占本榜销量第一的百分比
+                r.put("doubleHotDegree", Math.round(row.getIntValue("iSales") * 100f / rows.get(0).getIntValue("iSales")));
                 ranked.add(r);
             }
             return infolist(page(ranked, req.integer("iPageIndex", 1), req.integer("iPageSize", 20)));

@@ -236,6 +236,7 @@ class SearchHandlers {
         JSONObject c = gift(g);
         c.put("userId", userId);
         c.put("couponStatus", 1);
+        c.put("validTimeRange", c.getString("validTimeText")); // 我的优惠券读 validTimeRange
         c.put("couponId", "C" + g.getString("giftID") + "-" + (store.table("userCoupons").size() + 1));
         store.table("userCoupons").add(c);
     }

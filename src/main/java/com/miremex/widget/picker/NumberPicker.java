@@ -164,10 +164,11 @@ public class NumberPicker extends LinearLayout{
         }
     }
     /**
-     * onChange is not called when num reaches or already sits at maxNum, so the listener never
-     * hears about the step up to the maximum, e.g. 4 to 5.
+     * onChange is called whenever num went up, the step up to maxNum (e.g. 4 to 5) included; at
+     * maxNum num stays put and the listener is not called.
      */
     void plusNum(){
+        int oldNum = num;
         if (num < maxNum) {
             num++;
             minus_tvbn.setTextColor(buttonEnableColorRes);
@@ -176,7 +177,7 @@ public class NumberPicker extends LinearLayout{
             plus_tvbn.setTextColor(buttonUnableColorRes);
         }
         number_tv.setText(num + "");
-        if (num != maxNum) {
+        if (num > oldNum) {
             if (onNumberChangeListener!=null) {
                 onNumberChangeListener.onChange(num);
             }

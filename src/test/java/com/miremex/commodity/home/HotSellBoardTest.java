@@ -67,6 +67,7 @@ public class HotSellBoardTest {
         idleUntil(() -> muying.getAdapter() != null);
         assertEquals(2 + 1, muying.getAdapter().getItemCount());
         assertEquals("No.2 喜宝婴儿米粉", text(muying, 1, R.id.rank_tv_item_hotsell) + " " + text(muying, 1, R.id.name_tv_item_hotsell));
+        assertEquals("热度：52%", text(muying, 1, R.id.hotdegree_tv_item_hotsell)); // 510 sold against the top seller's 980
 
         Intent product = tap(row(muying, 1), board);
         assertEquals(InfoDetailActivityV34.class.getName(), product.getComponent().getClassName());

@@ -59,13 +59,13 @@ public class SearchResultTest {
         SearchResultActivityV5 result = open(shadowOf(input).getNextStartedActivity());
         assertEquals("奶粉", ((TextView) result.findViewById(R.id.search_hint_tv_search_result_v4)).getText().toString());
 
-        // seven 奶粉 products, the newest first, six a page; scrolling to the end loads the seventh
+        // eight 奶粉 products, the newest first, six a page; scrolling to the end loads the other two
         LoadMoreRecyclerViewV2 grid = grid(result);
         assertEquals(6, products(grid));
         assertEquals("澳洲羊奶粉", title(grid, 0));
         assertTrue(grid.isCanStartLoading());
         grid.onLoadMoreListener.onLoadMore();
-        idleUntil(() -> products(grid) == 7);
+        idleUntil(() -> products(grid) == 8);
         assertEquals("爱他美奶粉3段", title(grid, 6));
         assertFalse(grid.isCanStartLoading());
 

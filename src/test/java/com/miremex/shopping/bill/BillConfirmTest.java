@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
 import com.miremex.TestLogin;
 import com.miremex.TestStart;
@@ -159,6 +160,8 @@ public class BillConfirmTest {
         View coupons = popup();
         RecyclerView valid = (RecyclerView) coupons.findViewById(R.id.valid_coupon_rv);
         shadowOf(getMainLooper()).idle();
+        assertEquals("使用范围：全场通用 2026-12-01至2027-01-31", ((TextView) valid.getChildAt(0).findViewById(R.id.exchage_tv)).getText()
+                + " " + ((TextView) valid.getChildAt(0).findViewById(R.id.validtime_range_tv)).getText());
         valid.getChildAt(0).performClick();
         coupons.findViewById(R.id.confirm_bn).performClick();
         idleUntil(() -> "实付款：¥406.00".equals(total()));
@@ -198,9 +201,18 @@ public class BillConfirmTest {
         assertEquals(SettlementActivityV3.class.getName(), pay.getComponent().getClassName());
         String first = pay.getStringArrayListExtra(SettlementActivityV3.ORDERID_LIST_LEY).get(0);
         assertEquals(2, pay.getStringArrayListExtra(SettlementActivityV3.ORDERID_LIST_LEY).size());
-        assertEquals("436.00", server.store().first("orders", "iOrderID", first).getJSONObject("ModelOrderCost").getString("decTotalPrice"));
+        JSONObject cost = server.store().first("orders", "iOrderID", first).getJSONObject("ModelOrderCost");
+        assertEquals("436.00 0.00 0.00", cost.getString("decTotalPrice") + " " + cost.getString("decPurchasingFee") + " " + cost.getString("decTax"));
         assertEquals(1, server.store().first("orders", "iOrderID", first).getIntValue("iOrderStatus"));
         assertTrue(server.store().where("cart", "userId", 1001).isEmpty());
         idleUntil(() -> server.store().where("orderSources", "iOrderID", first).size() == 1);
+
+        // after a completed order is deleted, the next order still gets a number no order had
+        server.store().table("orders").remove(server.store().first("orders", "iOrderID", "20260101001"));
+        buyNow("5012", 1);
+        bill.findViewById(R.id.submit_bn_bill_confirm_v4).performClick();
+        idleUntil(bill::isFinishing);
+        String next = shadowOf(bill).getNextStartedActivity().getStringArrayListExtra(SettlementActivityV3.ORDERID_LIST_LEY).get(0);
+        assertEquals(1, server.store().where("orders", "iOrderID", next).size());
     }
 }

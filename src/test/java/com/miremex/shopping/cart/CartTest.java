@@ -185,6 +185,13 @@ public class CartTest {
         assertEquals("301", line(1).getString("discountId"));
         assertEquals("已优惠¥30.00", text(cart, R.id.extra_text_tv_cart_v4));
         assertEquals("满400减30", text(find("婴儿配方奶粉 900g"), R.id.activity_current_title_tv_item_cart_activity));
+
+        // ＋ on the drops (5 in stock) up to the picker's top, 5: each step reaches the store, the one to 5 too
+        for (String total : new String[]{"¥833.00", "¥922.50", "¥1012.00", "¥1101.50"}) {
+            ((ViewGroup) find("维生素D滴剂").findViewById(R.id.number_picker_item_cart_region_goods)).getChildAt(2).performClick();
+            idleUntilTotal(total);
+        }
+        assertEquals(5, line(2).getIntValue("quantity"));
     }
 
     @Test

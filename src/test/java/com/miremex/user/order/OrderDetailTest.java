@@ -70,6 +70,9 @@ public class OrderDetailTest {
         assertEquals(5, costs.getAdapter().getItemCount());
         assertEquals("优惠 -¥10.00", text(costs.getChildAt(4), R.id.amount_title_tv) + " " + text(costs.getChildAt(4), R.id.amount_tv));
 
+        // the buttons the code gives no text have their words; on 待付款 only 取消订单 and 马上付款 show
+        assertEquals("咨询 复制", text(screen, R.id.consult_bn_orderdetail) + " " + text(screen, R.id.copyorderid_bn_orderdetail));
+        assertFalse(detail.findViewById(R.id.btn2_ordermenu_orderdetail).isShown());
         detail.findViewById(R.id.btn3_ordermenu_orderdetail).performClick();
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(SettlementActivityV3.class.getName(), pay.getComponent().getClassName());

@@ -58,6 +58,8 @@ public class UserCouponTest {
         UserCouponActivity coupons = openFromUserCentre();
         assertEquals("未使用(1) 使用记录(0) 已过期(1)", titles(coupons));
         assertEquals("满200可用", text(list(coupons, 0).getChildAt(0), R.id.uselimit_tv));
+        assertEquals("使用范围：全场通用 2026-12-01至2027-01-31", text(list(coupons, 0).getChildAt(0), R.id.exchage_tv)
+                + " " + text(list(coupons, 0).getChildAt(0), R.id.validtime_range_tv));
 
         tab(coupons, 1);
         idleUntil(() -> hint(coupons, 1) != null);
@@ -95,6 +97,10 @@ public class UserCouponTest {
         shadowOf(coupons).callOnActivityResult(34, shadowOf(bind).getResultCode(), null);
         idleUntil(() -> count(coupons, 0) == 2);
         assertEquals("未使用(2) 使用记录(0) 已过期(1)", titles(coupons));
+        list(coupons, 0).scrollToPosition(1);
+        idleUntil(() -> list(coupons, 0).findViewHolderForAdapterPosition(1) != null);
+        View bound = list(coupons, 0).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("使用范围：全场通用 2020-10-01至2099-12-31", text(bound, R.id.exchage_tv) + " " + text(bound, R.id.validtime_range_tv));
     }
 
     @Test
