@@ -99,6 +99,11 @@ public class InfoDetailTest {
         child(process, "美国维生素软糖").performClick();
         Intent mayLike = shadowOf(detail).getNextStartedActivity();
         assertEquals("702 7", mayLike.getStringExtra(InfoDetailActivityV34.INFOID) + " " + mayLike.getStringExtra(InfoDetailActivityV34.SOURCETYPE));
+        // which can be bought: 加入购物车 offers its SKU
+        InfoDetailActivityV34 gummies = Robolectric.buildActivity(InfoDetailActivityV34.class, mayLike).setup().get();
+        idleUntil(() -> gummies.findViewById(R.id.tv_info_title_info_detail_old) != null);
+        gummies.findViewById(R.id.btn_goto_mart).performClick();
+        assertEquals("¥88.00", text(openedPop(), R.id.commodity_price_tv_commodity_tag_select));
         ViewPager pages = (ViewPager) detail.findViewById(R.id.container_second_page).findViewById(R.id.pager);
         pages.setCurrentItem(1);
         idleUntil(() -> hasText(pages, "多久能收到货？"));

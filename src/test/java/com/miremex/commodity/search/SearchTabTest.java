@@ -80,7 +80,11 @@ public class SearchTabTest {
         parents.performItemClick(parents.getChildAt(1), 1, 1);
         idleUntil(() -> "全部 锅具".equals(names(grid, R.id.name_tv_item_child_category)));
         grid.getChildAt(1).performClick();
-        assertTag(shadowOf(all).getNextStartedActivity(), "CatUrl", "guoju");
+        Intent guoju = shadowOf(all).getNextStartedActivity();
+        assertTag(guoju, "CatUrl", "guoju");
+        // 锅具 finds its product, 福腾宝炒锅 (and the footer)
+        loaded(Robolectric.buildActivity(SearchResultActivityV5.class, guoju).setup().get(), R.id.recyclerview_search_result_v3,
+                v -> ((RecyclerView) v).getAdapter().getItemCount() == 1 + 1);
     }
 
     @Test
@@ -102,7 +106,11 @@ public class SearchTabTest {
         RecyclerView list = loaded(all, R.id.main_recyclerview_searchbrand, v -> v.getChildCount() == 3);
         assertEquals("Aptamil  爱他美 HiPP  喜宝 WMF  福腾宝", names(list, R.id.brand_name_tv_searchbrand));
         list.getChildAt(2).performClick();
-        assertTag(shadowOf(all).getNextStartedActivity(), "BrandUrl", "wmf");
+        Intent wmf = shadowOf(all).getNextStartedActivity();
+        assertTag(wmf, "BrandUrl", "wmf");
+        // WMF finds its two products (and the footer)
+        loaded(Robolectric.buildActivity(SearchResultActivityV5.class, wmf).setup().get(), R.id.recyclerview_search_result_v3,
+                v -> ((RecyclerView) v).getAdapter().getItemCount() == 2 + 1);
 
         // 分类 tab, 热门商城's last cell (全部商城) → the malls by letter
         tabs.getChildAt(0).performClick();
@@ -112,6 +120,7 @@ public class SearchTabTest {
         View mallGroup = groups.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("热门商城 Mall", text(mallGroup, R.id.title_tv_item_searchandcategory));
         RecyclerView malls = (RecyclerView) mallGroup.findViewById(R.id.recyclerview_item_searchandcategory);
+        assertEquals(2, malls.getChildCount()); // 示例德国店 and one 全部商城, the one the adapter adds
         malls.getChildAt(malls.getChildCount() - 1).performClick();
         SearchMallActivity mallList = Robolectric.buildActivity(SearchMallActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView mallRows = loaded(mallList, R.id.main_recyclerview_searchmall, v -> v.getChildCount() == 2);
