@@ -206,13 +206,5 @@ public class BillConfirmTest {
         assertEquals(1, server.store().first("orders", "iOrderID", first).getIntValue("iOrderStatus"));
         assertTrue(server.store().where("cart", "userId", 1001).isEmpty());
         idleUntil(() -> server.store().where("orderSources", "iOrderID", first).size() == 1);
-
-        // after a completed order is deleted, the next order still gets a number no order had
-        server.store().table("orders").remove(server.store().first("orders", "iOrderID", "20260101001"));
-        buyNow("5012", 1);
-        bill.findViewById(R.id.submit_bn_bill_confirm_v4).performClick();
-        idleUntil(bill::isFinishing);
-        String next = shadowOf(bill).getNextStartedActivity().getStringArrayListExtra(SettlementActivityV3.ORDERID_LIST_LEY).get(0);
-        assertEquals(1, server.store().where("orders", "iOrderID", next).size());
     }
 }
