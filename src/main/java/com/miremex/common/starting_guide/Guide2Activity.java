@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.miremex.R;
 import com.miremex.common.MainActivity;
+import com.miremex.common.adapter.MyPagerAdapter;
 import com.miremex.common.starting_guide.fragment.GuideFragment;
 
 import java.lang.annotation.Retention;
@@ -92,7 +93,7 @@ public class Guide2Activity extends AppCompatActivity implements View.OnTouchLis
         pointImage1 = (ImageView) findViewById(R.id.page1);
         pointImage2 = (ImageView) findViewById(R.id.page2);
 
-        MyFragmentPagerAdapter myFragmentPagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments);
+        MyPagerAdapter myFragmentPagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragments, viewPager, null);
         viewPager.setAdapter(myFragmentPagerAdapter);
         // ViewPager raises values below 1 to 1, so neighbouring pages stay loaded anyway.
         viewPager.setOffscreenPageLimit(0);

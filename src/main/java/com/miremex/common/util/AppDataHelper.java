@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.common.bean.coupon.CouponReturnBean;
 import com.miremex.common.bean.usercenter.AppResultBean;
+import com.miremex.common.bean.usercenter.OrderSuccessShareCouponApp;
 import com.miremex.common.bean.usercenter.UserInfoModel;
 import com.miremex.common.util.nfts.net.impl.NftsOKhttpClient;
 import com.miremex.data.API;
@@ -25,6 +26,8 @@ import com.miremex.library.DebugUtil;
 import com.miremex.library.Interface.InfoListDataListener;
 import com.miremex.library.Interface.StringDataListener;
 import com.miremex.library.RSAUtil;
+import com.miremex.library.model.ApplyQuanModel;
+import com.miremex.library.model.QuanModel;
 import com.miremex.library.model.UpdateInfoModel;
 import com.miremex.library.net.APIUtil;
 import com.miremex.user.login.OnLoginListener;
@@ -578,6 +581,121 @@ public class AppDataHelper {
                     onBeanDataListener.onEmpty();
                 } else {
                     onBeanDataListener.onSuccess(couponReturnBean);
+                }
+            }
+
+            @Override
+            public void onQueryEmpty() {
+                onBeanDataListener.onEmpty();
+            }
+
+            @Override
+            public void onQueryComplete() {
+                onBeanDataListener.onComplete();
+            }
+
+            @Override
+            public void onQueryTimeout() {
+                onBeanDataListener.onTimeout();
+            }
+        });
+    }
+
+    /**
+     * 优惠券详情，结果经handler返回：51 成功(obj为QuanModel)，52 失败或超时
+     */
+    public void getGiftDetail(String giftID, String mallUrl, String giftType, Handler handler) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("giftID", giftID);
+        params.add("mallUrl", mallUrl);
+        params.add("giftType", giftType);
+        postBeanQuery(params, API.GetGiftDetailJson, QuanModel.class, handler,
+                StaticDataUtil.GETGIFTDETAILSUCCESS, StaticDataUtil.GETGIFTDETAILTIMEOUT);
+    }
+
+    /**
+     * 兑换优惠券，结果经handler返回：53 兑换结果(obj为ApplyQuanModel)，54 超时
+     */
+    public void getUserExchangeApply(String userID, String userName, String nickname, String giftID, String giftName,
+                                     String discounts, String startTime, String endTime, String giftType,
+                                     String reduceScore, String reduceGold, String mallUrl, String mallName,
+                                     String isPublicGift, Handler handler) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("userID", userID);
+        params.add("userName", userName);
+        params.add("nickname", nickname);
+        params.add("giftID", giftID);
+        params.add("giftName", giftName);
+        params.add("discounts", discounts);
+        params.add("startTime", startTime);
+        params.add("endTime", endTime);
+        params.add("giftType", giftType);
+        params.add("reduceScore", reduceScore);
+        params.add("reduceGold", reduceGold);
+        params.add("mallUrl", mallUrl);
+        params.add("mallName", mallName);
+        params.add("isPublicGift", isPublicGift);
+        postBeanQuery(params, StaticDataUtil.GetUserExchangeApplyURL, ApplyQuanModel.class, handler,
+                StaticDataUtil.GETQUANSUCCESS, StaticDataUtil.GETQUANTIMEOUT);
+    }
+
+    /**
+     * 提交并把返回解析成clazz，经handler返回：successWhat(obj为解析结果)，无内容、解析失败或超时为failWhat
+     */
+    private <T> void postBeanQuery(NftsRequestParams params, String api, final Class<T> clazz, final Handler handler,
+                                   final int successWhat, final int failWhat) {
+        postStringQuery(params, getUrlWithApi(api), new StringDataListener() {
+            @Override
+            public void onQuerySuccess(String data) {
+                T bean;
+                try {
+                    bean = JSON.parseObject(data, clazz);
+                } catch (Exception e) {
+                    bean = null;
+                }
+                if (bean == null) {
+                    handler.sendEmptyMessage(failWhat);
+                } else {
+                    handler.sendMessage(handler.obtainMessage(successWhat, bean));
+                }
+            }
+
+            @Override
+            public void onQueryEmpty() {
+                handler.sendEmptyMessage(failWhat);
+            }
+
+            @Override
+            public void onQueryComplete() {
+            }
+
+            @Override
+            public void onQueryTimeout() {
+                handler.sendEmptyMessage(failWhat);
+            }
+        });
+    }
+
+    /**
+     * 邀请好友领券（分享有礼）的活动信息
+     */
+    public void InviteUserReceiveCoupon(String userID, final OnBeanDataListener<OrderSuccessShareCouponApp> onBeanDataListener) {
+        NftsRequestParams params = new NftsRequestParams();
+        params.add("p_iUserID", userID);
+        postStringQuery(params, getUrlWithApi(API.InviteUserReceiveCoupon), new StringDataListener() {
+            @Override
+            public void onQuerySuccess(String data) {
+                OrderSuccessShareCouponApp shareCouponApp;
+                try {
+                    shareCouponApp = JSON.parseObject(data, OrderSuccessShareCouponApp.class);
+                } catch (Exception e) {
+                    onBeanDataListener.onTimeout();
+                    return;
+                }
+                if (shareCouponApp == null) {
+                    onBeanDataListener.onEmpty();
+                } else {
+                    onBeanDataListener.onSuccess(shareCouponApp);
                 }
             }
 

@@ -787,6 +787,15 @@ public class UIHelper {
     }
 
     /**
+     * 优惠券详情（旧版，giftID），只有旧的优惠券列表QuanListActivity打开
+     */
+    public static void showQuanDetailActivity(Context context, String giftID) {
+        Intent intent = new Intent(context, com.miremex.commodity.quan.QuanDetailActivity.class);
+        intent.putExtra("giftID", giftID);
+        context.startActivity(intent);
+    }
+
+    /**
      * 我的优惠券
      */
     public static void showUserQuanActivity(Context context) {
