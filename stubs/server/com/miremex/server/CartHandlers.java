@@ -39,9 +39,9 @@ class CartHandlers {
     static void register(final MallServer server) {
         final Store store = server.store();
 
-        // 购物车列表：先按上次的列表记下各商品所选的活动（cartProductDiscountRequestModelList）
+        // 购物车列表：先按上次的列表记下各商品所选的活动（cartProductDiscountRequestModelList）；游客（没有appPwd）的购物车是空的
         server.rest("getBuyCarProductList", req -> {
-            String userId = ShellHandlers.loggedIn(req);
+            String userId = req.appPwd() == null ? "" : ShellHandlers.loggedIn(req);
             chooseDiscounts(store, userId, req.params.getJSONArray("cartProductDiscountRequestModelList"));
             return cart(store, userId);
         });

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.miremex.common.util.StaticDataUtil;
 import com.miremex.library.ConfigUtil;
 import com.miremex.library.net.APIUtil;
 import com.sun.net.httpserver.HttpExchange;
@@ -190,12 +191,13 @@ public class MallServer {
         return "127.0.0.1:" + http.getAddress().getPort();
     }
 
-    /** Points the app at this server through its own debug-host setting, as user/DebugActivity does. */
+    /** Points the app at this server through its own debug-host setting, as user/DebugActivity does, and its go base address. */
     public void pointApp(Context context) {
         ConfigUtil config = ConfigUtil.getInstance(context);
         config.setisDebugMode(true);
         config.setDebugHostPrefix("http://");
         APIUtil.getApiUtil(context).setDebugApi(host());
+        StaticDataUtil.setGOBASEURL("http://" + host() + "/to/");
     }
 
     /** Undoes RSAUtil.encryptToString (RSA/ECB/PKCS1Padding, Base64). */

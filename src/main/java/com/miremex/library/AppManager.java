@@ -79,15 +79,11 @@ public class AppManager {
     }
 
     /**
-     * 指定类名的Activity是否还在运行（已结束的不算）
+     * 堆栈中是否有指定类名的Activity
      */
     public synchronized boolean isActivityExist(Class<?> cls) {
-        Iterator<Activity> it = activityStack.iterator();
-        while (it.hasNext()) {
-            Activity activity = it.next();
-            if (activity.isFinishing() || activity.isDestroyed()) {
-                it.remove();
-            } else if (activity.getClass().equals(cls)) {
+        for (Activity activity : activityStack) {
+            if (activity.getClass().equals(cls)) {
                 return true;
             }
         }

@@ -398,7 +398,7 @@ public class WebViewActivity extends BackBnBaseActivityV2 {
 	@Override
 	public void finish() {
 		AppManager appManager = AppManager.getAppManager();
-		// Closing this screen starts the splash screen when it is not already running, so the user
+		// Closing this screen starts the splash screen when it is not in the stack, so the user
 		// is not left without an app screen.
 		if (!appManager.isActivityExist(SplashActivity.class)) {
 			UIHelper.showSplashActivity(this);

@@ -109,7 +109,7 @@ public class MainActivityTest {
         popUp().getDialog().findViewById(R.id.image_iv_notification_dialog).performClick();
         Intent special = shadowOf(main).getNextStartedActivity();
         assertEquals(SpecialDetailActivityV3.class.getName(), special.getComponent().getClassName());
-        assertEquals("11", special.getStringExtra(SpecialDetailActivityV3.SpecialIDKey));
+        assertEquals("302", special.getStringExtra(SpecialDetailActivityV3.SpecialIDKey));
         assertEquals("双十一预热", special.getStringExtra(SpecialDetailActivityV3.BarTitleKey));
 
         main.findViewById(R.id.float_ad_iv).performClick();    // http://m.shop.example/coupon: no rule

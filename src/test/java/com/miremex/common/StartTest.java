@@ -2,18 +2,23 @@ package com.miremex.common;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.WindowInsets;
+import android.widget.TextView;
 
 import com.miremex.R;
 import com.miremex.TestStart;
 import com.miremex.commodity.home.MainPagerFragmentV3;
+import com.miremex.commodity.home.specialview.SpecialDetailActivityV3;
 import com.miremex.commodity.search.SearchAndCategoryFragmentV2;
 import com.miremex.common.splash.SplashAdActivity;
 import com.miremex.common.splash.SplashAdService;
@@ -93,6 +98,34 @@ public class StartTest {
             assertEquals(fragments[i], tab.getClass());
             assertTrue(tab.isVisible());
         }
+        // the tabs start below the red status-bar tint
+        int bar = main.getResources().getDimensionPixelSize(main.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+        main.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, bar, 0, 0)).build());    // as a phone's window gets them
+        shadowOf(getMainLooper()).idle();
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        assertTrue(bar > 0 && at[1] >= bar);
+        // a guest's cart is empty: its log-in row, and no alert
+        RecyclerView cart = (RecyclerView) main.findViewById(R.id.recyclerview_cart_v4);
+        TestStart.idleUntil(() -> cart.getChildAt(0).findViewById(R.id.login_bn) != null);
+        assertNull(main.getFragmentManager().findFragmentByTag("SimpleAlertDialog"));
+    }
+
+    @Test
+    public void aTapOnTheSplashAdOpensItsSpecialOverTheMainScreen() throws Exception {
+        new FirstTimeUtil(RuntimeEnvironment.getApplication()).setIsFristTimeRun(false);
+        SplashAdActivity ad = Robolectric.buildActivity(SplashAdActivity.class, afterSplash()).setup().get();
+        ad.findViewById(R.id.splash_iv_activity_splashad).performClick();
+        Intent special = shadowOf(ad).getNextStartedActivity();    // the latest first
+        assertEquals(MainActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("301", special.getStringExtra(SpecialDetailActivityV3.SpecialIDKey));    // before the main screen fetched the rules
+        SpecialDetailActivityV3 screen = Robolectric.buildActivity(SpecialDetailActivityV3.class, special).setup().get();
+        TestStart.idleUntil(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() > 1);
+        screen.recyclerView.scrollToPosition(0);
+        shadowOf(getMainLooper()).idle();
+        TextView header = (TextView) screen.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.header_tv_topiccommodity);
+        assertEquals("冬季保暖精选，海外直邮", header.getText().toString());
     }
 
     /** Starts the launcher as the manifest does, runs the splash ad service it starts, and returns the screen it opens after two seconds. */

@@ -53,6 +53,7 @@ public class TestGlobalContext extends GlobalContext {
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         enableButterKnifeClicks();
+        forgetScreens();
         super.onCreate();
     }
 
@@ -80,6 +81,17 @@ public class TestGlobalContext extends GlobalContext {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** AppManager's stack of screens is static: a new process starts with the previous test's screens not in it. */
+    private static void forgetScreens() {
+        try {
+            Field stack = Class.forName("com.miremex.library.AppManager").getDeclaredField("activityStack");
+            stack.setAccessible(true);
+            ((java.util.Collection<?>) stack.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

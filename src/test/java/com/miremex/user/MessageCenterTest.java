@@ -5,8 +5,11 @@ import static com.miremex.TestStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -27,8 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * 消息中心 from the me tab's 消息: the unread count of each kind and the new promotions from the
- * stand-in; opening 通知 marks the notices read. (The program lists no single notices: nothing calls
- * GetUserMessageList or UserMessageReadStatusUpdate(ByMessageID), and no notice row exists.)
+ * stand-in; opening 通知 marks the notices read, and back on the main screen its badge counts them
+ * no more. (The program lists no single notices: nothing calls GetUserMessageList or
+ * UserMessageReadStatusUpdate(ByMessageID), and no notice row exists.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
@@ -50,11 +54,13 @@ public class MessageCenterTest {
     public void theKindsShowTheirUnreadCountsAndOpeningNoticesMarksThemRead() throws Exception {
         TestLogin.logInAlice(RuntimeEnvironment.getApplication());
         MainActivity main = TestStart.openMain().get();
+        TextView mainBadge = (TextView) ((ViewGroup) main.findViewById(R.id.tabbutton_05)).getChildAt(1);
+        idleUntil(() -> "2".equals(mainBadge.getText().toString()));    // a system and a coupon message
         TestStart.tab(main, 4);
         GridView grid = (GridView) main.findViewById(R.id.gv_usermenu);
         grid.performItemClick(null, 2, 2);     // 消息
-        ActivityController<MessageCenterActivity> controller = Robolectric.buildActivity(MessageCenterActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+        Intent centre = shadowOf(main).getNextStartedActivity();
+        ActivityController<MessageCenterActivity> controller = Robolectric.buildActivity(MessageCenterActivity.class, centre).setup();
         RecyclerView list = (RecyclerView) controller.get().findViewById(R.id.recycler_message_center);
         // 粉丝 评论 赞 通知 订单/物流助手, a divider, then the stand-in's two promotions
         idleUntil(() -> list.getAdapter().getItemCount() == 8 && "1".equals(badge(list, 3)));
@@ -65,6 +71,10 @@ public class MessageCenterTest {
         idleUntil(() -> server.store().where("messages", "userId", "1001", "type", "system", "read", false).isEmpty());
         controller.pause().resume();
         idleUntil(() -> "".equals(badge(list, 3)));
+
+        controller.get().onBackPressed();    // back on the main screen, its badge counts the coupon message alone
+        shadowOf(main).receiveResult(centre, Activity.RESULT_CANCELED, null);
+        idleUntil(() -> "1".equals(mainBadge.getText().toString()));
     }
 
     public static View row(RecyclerView list, int position) {

@@ -1326,10 +1326,15 @@ public class UIHelper {
     }
 
     /**
-     * 消息中心
+     * 消息中心（从Activity打开时请求码32，返回后主界面刷新未读数）
      */
     public static void showMessageCenter(Context context) {
-        context.startActivity(new Intent(context, com.miremex.user.MessageCenterActivity.class));
+        Intent intent = new Intent(context, com.miremex.user.MessageCenterActivity.class);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, 32);
+        } else {
+            context.startActivity(intent);
+        }
     }
 
     /**

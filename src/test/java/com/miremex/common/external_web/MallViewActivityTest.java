@@ -14,7 +14,6 @@ import com.miremex.R;
 import com.miremex.TestStart;
 import com.miremex.commodity.infodetail.InfoDetailActivityV34;
 import com.miremex.common.MainActivity;
-import com.miremex.common.util.StaticDataUtil;
 import com.miremex.server.MallServer;
 import com.miremex.usercenter.PostInfoActivity;
 
@@ -35,19 +34,15 @@ import java.util.Scanner;
 public class MallViewActivityTest {
 
     private MallServer server;
-    private String goDomain;
 
     @Before
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
-        goDomain = StaticDataUtil.getMainGoDomain();
-        StaticDataUtil.setMainGoDomain(server.host());
     }
 
     @After
     public void tearDown() {
-        StaticDataUtil.setMainGoDomain(goDomain);
         server.stop();
     }
 
