@@ -78,7 +78,7 @@ public class ShareOrderDetailTest {
 
         detail.findViewById(R.id.ll_shareOrder_goodDetail_container).performClick();
         assertEquals("701", shadowOf(detail).getNextStartedActivity().getStringExtra(InfoDetailActivityV34.INFOID));
-        detail.onBackPressed();    // back on the main screen: no second start
+        detail.findViewById(R.id.btn_return).performClick();    // back on the main screen: no second start
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 

@@ -72,7 +72,7 @@ public class MessageCenterTest {
         controller.pause().resume();
         idleUntil(() -> "".equals(badge(list, 3)));
 
-        controller.get().onBackPressed();    // back on the main screen, its badge counts the coupon message alone
+        controller.get().findViewById(R.id.back_bn_barsetting).performClick();    // back on the main screen, its badge counts the coupon message alone
         shadowOf(main).receiveResult(centre, Activity.RESULT_CANCELED, null);
         idleUntil(() -> "1".equals(mainBadge.getText().toString()));
     }
