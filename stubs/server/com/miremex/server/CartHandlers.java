@@ -41,9 +41,9 @@ class CartHandlers {
         // 订单编号的计数器：只增不减，删过订单后新单也不会与哪张订单同号
         final java.util.concurrent.atomic.AtomicLong orderNo = new java.util.concurrent.atomic.AtomicLong(20260200000L);
 
-        // 购物车列表：先按上次的列表记下各商品所选的活动（cartProductDiscountRequestModelList）
+        // 购物车列表：先按上次的列表记下各商品所选的活动（cartProductDiscountRequestModelList）；游客（没有appPwd）的购物车是空的
         server.rest("getBuyCarProductList", req -> {
-            String userId = ShellHandlers.loggedIn(req);
+            String userId = req.appPwd() == null ? "" : ShellHandlers.loggedIn(req);
             chooseDiscounts(store, userId, req.params.getJSONArray("cartProductDiscountRequestModelList"));
             return cart(store, userId);
         });
