@@ -29,7 +29,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Scanner;
 
-/** The mall web view from the start: a link-only product's mall page, which the stand-in serves under the app's go domain. */
+/** The mall web view from the start: a product's mall page (its 商品链接), which the stand-in serves under the app's go domain. */
 @RunWith(RobolectricTestRunner.class)
 public class MallViewActivityTest {
 
@@ -53,7 +53,8 @@ public class MallViewActivityTest {
         idleUntil(() -> homeItem(list, "美国维生素软糖") != null);    // 702
         homeItem(list, "美国维生素软糖").performClick();
         InfoDetailActivityV34 detail = Robolectric.buildActivity(InfoDetailActivityV34.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        detail.openMartPage("http://www.usa-mall.example/item/702");    // what its 相关链接 button does for a link-only product
+        idleUntil(() -> detail.findViewById(R.id.tv_info_title_info_detail_old) != null);
+        detail.findViewById(R.id.container_shangpinyuanlianjie).performClick();    // 商品链接
         MallViewActivity mall = Robolectric.buildActivity(MallViewActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
 
         WebView web = (WebView) mall.findViewById(R.id.web_content);
