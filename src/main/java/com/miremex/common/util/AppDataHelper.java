@@ -564,41 +564,13 @@ public class AppDataHelper {
         params.add("p_iUserID", userDataUtil.getUserID());
         params.add("p_strPwd", userDataUtil.getAppPwd());
         params.add("couponCode", couponCode);
-        postStringQuery(params, getUrlWithApi(API.BindUserAndCouponCode), new StringDataListener() {
+        postListenerQuery(params, API.BindUserAndCouponCode, new BeanParser<CouponReturnBean>() {
             @Override
-            public void onQuerySuccess(String data) {
-                CouponReturnBean couponReturnBean = null;
-                try {
-                    JSONObject couponReturn = JSON.parseObject(data).getJSONObject("couponReturn");
-                    if (couponReturn != null) {
-                        couponReturnBean = JSON.toJavaObject(couponReturn, CouponReturnBean.class);
-                    }
-                } catch (Exception e) {
-                    onBeanDataListener.onTimeout();
-                    return;
-                }
-                if (couponReturnBean == null) {
-                    onBeanDataListener.onEmpty();
-                } else {
-                    onBeanDataListener.onSuccess(couponReturnBean);
-                }
+            public CouponReturnBean parse(String data) {
+                JSONObject couponReturn = JSON.parseObject(data).getJSONObject("couponReturn");
+                return couponReturn == null ? null : JSON.toJavaObject(couponReturn, CouponReturnBean.class);
             }
-
-            @Override
-            public void onQueryEmpty() {
-                onBeanDataListener.onEmpty();
-            }
-
-            @Override
-            public void onQueryComplete() {
-                onBeanDataListener.onComplete();
-            }
-
-            @Override
-            public void onQueryTimeout() {
-                onBeanDataListener.onTimeout();
-            }
-        });
+        }, onBeanDataListener);
     }
 
     /**
@@ -682,20 +654,38 @@ public class AppDataHelper {
     public void InviteUserReceiveCoupon(String userID, final OnBeanDataListener<OrderSuccessShareCouponApp> onBeanDataListener) {
         NftsRequestParams params = new NftsRequestParams();
         params.add("p_iUserID", userID);
-        postStringQuery(params, getUrlWithApi(API.InviteUserReceiveCoupon), new StringDataListener() {
+        postListenerQuery(params, API.InviteUserReceiveCoupon, new BeanParser<OrderSuccessShareCouponApp>() {
+            @Override
+            public OrderSuccessShareCouponApp parse(String data) {
+                return JSON.parseObject(data, OrderSuccessShareCouponApp.class);
+            }
+        }, onBeanDataListener);
+    }
+
+    /** 把返回内容解析成bean，无结果时为null */
+    private interface BeanParser<T> {
+        T parse(String data);
+    }
+
+    /**
+     * 提交并经onBeanDataListener返回解析结果：解析失败为超时，无结果为空
+     */
+    private <T> void postListenerQuery(NftsRequestParams params, String api, final BeanParser<T> parser,
+                                       final OnBeanDataListener<T> onBeanDataListener) {
+        postStringQuery(params, getUrlWithApi(api), new StringDataListener() {
             @Override
             public void onQuerySuccess(String data) {
-                OrderSuccessShareCouponApp shareCouponApp;
+                T bean;
                 try {
-                    shareCouponApp = JSON.parseObject(data, OrderSuccessShareCouponApp.class);
+                    bean = parser.parse(data);
                 } catch (Exception e) {
                     onBeanDataListener.onTimeout();
                     return;
                 }
-                if (shareCouponApp == null) {
+                if (bean == null) {
                     onBeanDataListener.onEmpty();
                 } else {
-                    onBeanDataListener.onSuccess(shareCouponApp);
+                    onBeanDataListener.onSuccess(bean);
                 }
             }
 
