@@ -58,8 +58,9 @@ public class UserCollectTest {
     public void collectedProductsListNewestFirstOneIsRemovedAndOneOpensItsDetail() throws Exception {
         UIHelper.showUserCollectActivity(host);
         UserCollectActivity collect = Robolectric.buildActivity(UserCollectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        RecyclerView list = (RecyclerView) page(collect, R.id.pager_userreview, 0).findViewById(R.id.recycler_activity_base_recyclerview);
-        idleUntil(() -> row(list, "美国维生素软糖") != null);
+        View page = page(collect, R.id.pager_userreview, 0);
+        idleUntil(() -> row(page, "美国维生素软糖") != null);
+        RecyclerView list = (RecyclerView) page.findViewById(R.id.recycler_activity_base_recyclerview);
         // the newest collection first
         assertTrue(hasText(list.getChildAt(0), "法国香水小样"));
         assertTrue(hasText(list.getChildAt(1), "美国维生素软糖"));
@@ -82,8 +83,9 @@ public class UserCollectTest {
         UIHelper.showUserCollectActivity(host);
         UserCollectActivity collect = Robolectric.buildActivity(UserCollectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         ((ViewPager) collect.findViewById(R.id.pager_userreview)).setCurrentItem(1);
-        RecyclerView list = (RecyclerView) page(collect, R.id.pager_userreview, 1).findViewById(R.id.recycler_activity_base_recyclerview);
-        idleUntil(() -> row(list, "Bob") != null);
+        View page = page(collect, R.id.pager_userreview, 1);
+        idleUntil(() -> row(page, "Bob") != null);
+        RecyclerView list = (RecyclerView) page.findViewById(R.id.recycler_activity_base_recyclerview);
 
         row(list, "Bob").performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
