@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,14 +16,12 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
 import com.miremex.TestLogin;
 import com.miremex.TestStart;
+import com.miremex.commodity.infodetail.InfoDetailActivityV34;
 import com.miremex.common.MainActivity;
-import com.miremex.common.bean.post.BillSkuBean;
-import com.miremex.common.util.UIHelper;
 import com.miremex.server.MallServer;
 import com.miremex.shopping.settlement.SettlementActivityV3;
 import com.miremex.user.address.UserAddressListActivity;
@@ -40,15 +37,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-
 /** The bill confirm (确认订单) from the cart's 结算 and from buy-now, alice logged in, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class BillConfirmTest {
 
     private MallServer server;
-    private Activity host;
     private BillConfirmActivityV4 bill;
 
     @Before
@@ -56,7 +50,6 @@ public class BillConfirmTest {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
         TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -64,27 +57,32 @@ public class BillConfirmTest {
         server.stop();
     }
 
-    /** The bill of all of alice's cart, opened by the cart tab's 结算. */
-    private void fromCart() throws Exception {
+    /** Alice's cart tab, once its three goods are in. */
+    private static View openCart() throws Exception {
         MainActivity main = TestStart.openMain().get();
         View cart = TestStart.tab(main, 3).getView();
         idleUntil(() -> "结算(3)".equals(((TextView) cart.findViewById(R.id.jiesuan_btn_cart_v4)).getText().toString()));
-        cart.findViewById(R.id.jiesuan_btn_cart_v4).performClick();
-        open(shadowOf(main).getNextStartedActivity());
+        return cart;
     }
 
-    /** The bill of one SKU bought at once, with the JSON that the SKU choice (CommodityTagSelectPresenter.toBillConfirm) builds. */
-    private void buyNow(String skuId, int quantity) throws Exception {
-        BillSkuBean sku = new BillSkuBean();
-        sku.setDiscountCode("");
-        sku.setTransferLineId(0);
-        sku.setDiscountId("0");
-        sku.setQuantity(quantity);
-        sku.setDiscountType(0);
-        sku.setSkuId(skuId);
-        sku.setFromSource(1);
-        UIHelper.showBillConfirmActivityV4(host, JSON.toJSONString(Collections.singletonList(sku)), 1);
-        open(shadowOf(host).getNextStartedActivity());
+    /** The bill of all of alice's cart, opened by the cart tab's 结算. */
+    private void fromCart() throws Exception {
+        openCart().findViewById(R.id.jiesuan_btn_cart_v4).performClick();
+        open(TestStart.started(BillConfirmActivityV4.class));
+    }
+
+    /** The bill of one SKU bought at once: the cart's row opens its product's detail, whose 立即购买 offers the SKUs (the first chosen unless sku names another). */
+    private void buyNow(String product, String sku, int quantity) throws Exception {
+        find(openCart().findViewById(R.id.recyclerview_cart_v4), product).findViewById(R.id.goods_layout).performClick();
+        InfoDetailActivityV34 detail = Robolectric.buildActivity(InfoDetailActivityV34.class, TestStart.started(InfoDetailActivityV34.class)).setup().get();
+        idleUntil(() -> detail.findViewById(R.id.tv_info_title_info_detail_old) != null);
+        detail.findViewById(R.id.btn_zhijie_goumai).performClick();
+        View pop = popup();
+        idleUntil(() -> find(pop, "＋") != null);
+        if (sku != null) ((View) find(pop, sku).getParent()).performClick();
+        for (int i = 1; i < quantity; i++) find(pop, "＋").performClick();
+        pop.findViewById(R.id.next_bn_commodity_tag_select).performClick();
+        open(TestStart.started(BillConfirmActivityV4.class));
     }
 
     private void open(Intent intent) throws Exception {
@@ -147,7 +145,7 @@ public class BillConfirmTest {
 
     @Test
     public void aBuyNowBillShowsTheOneSku() throws Exception {
-        buyNow("5012", 1);
+        buyNow("婴儿配方奶粉 900g", "2段", 1);
         assertNotNull(find("婴儿配方奶粉 900g"));
         assertNotNull(find("2段"));
         assertEquals("实付款：¥228.00", total());
@@ -155,7 +153,7 @@ public class BillConfirmTest {
 
     @Test
     public void aPickedCouponAndADiscountCodeChangeTheTotalAndAWrongCodeShowsTheServersMessage() throws Exception {
-        buyNow("5011", 2);
+        buyNow("婴儿配方奶粉 900g", null, 2);
         find("1张可用").performClick();
         View coupons = popup();
         RecyclerView valid = (RecyclerView) coupons.findViewById(R.id.valid_coupon_rv);
@@ -180,7 +178,7 @@ public class BillConfirmTest {
 
     @Test
     public void aPickedTransferLineAddsItsFee() throws Exception {
-        buyNow("5021", 1);
+        buyNow("维生素D滴剂", null, 1);
         assertEquals("实付款：¥89.50", total());
         find("直邮（标准） 10-15天送达").findViewById(R.id.transferLine_layout).performClick();
         View lines = popup();

@@ -17,8 +17,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.miremex.R;
 import com.miremex.TestLogin;
-import com.miremex.common.bean.post.BillSkuBean;
-import com.miremex.common.util.UIHelper;
+import com.miremex.TestStart;
+import com.miremex.commodity.infodetail.InfoDetailActivityV34;
 import com.miremex.server.MallServer;
 import com.miremex.shopping.bill.BillConfirmActivityV4;
 
@@ -32,9 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-
-/** Paying the order that buying alice's milk (2 × ¥218) at once made, against the stand-in; Alipay answers unpaid unless the test says otherwise. */
+/** Paying the order that buying alice's milk (2 × ¥218) at once (its detail's 立即购买) made, against the stand-in; Alipay answers unpaid unless the test says otherwise. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class SettlementTest {
@@ -48,15 +46,18 @@ public class SettlementTest {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
         TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        BillSkuBean sku = new BillSkuBean();
-        sku.setSkuId("5011");
-        sku.setQuantity(2);
-        sku.setDiscountId("0");
-        sku.setDiscountCode("");
-        sku.setFromSource(1);
-        UIHelper.showBillConfirmActivityV4(host, JSON.toJSONString(Collections.singletonList(sku)), 1);
-        BillConfirmActivityV4 bill = Robolectric.buildActivity(BillConfirmActivityV4.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        // the cart tab's milk row opens its detail; 立即购买 offers its SKUs, the first (1段) chosen, ＋ makes it two
+        View cart = TestStart.tab(TestStart.openMain().get(), 3).getView();
+        idleUntil(() -> shows(cart, "婴儿配方奶粉 900g"));
+        find(cart, "婴儿配方奶粉 900g").findViewById(R.id.goods_layout).performClick();
+        InfoDetailActivityV34 detail = Robolectric.buildActivity(InfoDetailActivityV34.class, TestStart.started(InfoDetailActivityV34.class)).setup().get();
+        idleUntil(() -> detail.findViewById(R.id.tv_info_title_info_detail_old) != null);
+        detail.findViewById(R.id.btn_zhijie_goumai).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        idleUntil(() -> shows(pop, "1段"));
+        find(pop, "＋").performClick();
+        pop.findViewById(R.id.next_bn_commodity_tag_select).performClick();
+        BillConfirmActivityV4 bill = Robolectric.buildActivity(BillConfirmActivityV4.class, TestStart.started(BillConfirmActivityV4.class)).setup().get();
         idleUntil(() -> text(bill, R.id.total_amount_tv).startsWith("实付款") && shows(bill.findViewById(R.id.recyclerview_bill_confirm_v4), "张三"));
         bill.findViewById(R.id.submit_bn_bill_confirm_v4).performClick();
         idleUntil(bill::isFinishing);
@@ -107,11 +108,16 @@ public class SettlementTest {
     }
 
     private static boolean shows(View v, String text) {
-        if (v == null) return false;
-        if (v instanceof TextView) return ((TextView) v).getText().toString().contains(text);
+        return v != null && find(v, text) != null;
+    }
+
+    /** The TextView under v whose text holds text (under a list, the list's row), or null. */
+    private static View find(View v, String text) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString().contains(text) ? v : null;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return v instanceof RecyclerView ? ((ViewGroup) v).getChildAt(i) : found;
         }
-        return false;
+        return null;
     }
 }
