@@ -13,17 +13,23 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.miremex.R;
+import com.miremex.TestLogin;
+import com.miremex.TestStart;
+import com.miremex.common.MainActivity;
+import com.miremex.server.MallServer;
 import com.miremex.shareorder.imagepick.PickImageActivity;
-import com.miremex.shareorder.imagepick.util.ImagePickHelper;
 import com.miremex.shareorder.jmodimage.util.ModImageConst;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Picking a share-order photo: the gallery grid from MediaStore, then the crop, then the result to the opener. */
+/** Picking a share-order photo from the share tab's 发布晒单, alice logged in: the gallery grid from MediaStore, then the crop, then the result to the opener. */
 @RunWith(RobolectricTestRunner.class)
 public class PickImageTest {
 
@@ -31,13 +37,26 @@ public class PickImageTest {
     private static final String[] PATHS = {"/sdcard/DCIM/Camera/shoe.jpg", "/sdcard/Pictures/anim.gif",
             ModImageConst.MOD_IMG_SAVE_DIR + "/20261101.jpg", "/sdcard/Pictures/Screenshots/bag.PNG"};
 
+    private MallServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MallServer().start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        TestLogin.logInAlice(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
     @Test
     public void theGridListsThePhotosAndACroppedPickGoesBackToTheOpenerWith101() throws Exception {
         ShareOrderScreens.mediaStore(PATHS);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-
-        ImagePickHelper.getInstance().pick(host);
-        IntentForResult pickStart = shadowOf(host).getNextStartedActivityForResult();
+        MainActivity main = TestStart.openMain().get();
+        TestStart.tab(main, 2).getView().findViewById(R.id.ib_publish_shareOrder).performClick();    // 发布晒单
+        IntentForResult pickStart = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(101, pickStart.requestCode);
         PickImageActivity pick = Robolectric.buildActivity(PickImageActivity.class, pickStart.intent).setup().get();
         final GridView grid = (GridView) pick.findViewById(R.id.gv);

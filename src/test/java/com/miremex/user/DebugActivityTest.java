@@ -5,18 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.miremex.R;
+import com.miremex.TestStart;
+import com.miremex.common.MainActivity;
 import com.miremex.common.splash.SplashAdService;
-import com.miremex.common.util.UIHelper;
-import com.miremex.library.ConfigUtil;
 import com.miremex.library.net.APIUtil;
 import com.miremex.library.util.NftsCacheUtil;
 import com.miremex.server.MallServer;
+import com.miremex.user.setting.SettingActivityV34;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,13 +46,15 @@ public class DebugActivityTest {
     }
 
     @Test
-    public void typedHostBecomesTheApiHostAndIsKeptInHistory() {
-        // 关于 (as 设置 opens it): the eleventh tap on its hidden spot opens the host switcher
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UIHelper.showAboutActivity(host);
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 11; i++) about.findViewById(R.id.debug_view).performClick();
-        ActivityController<DebugActivity> c = Robolectric.buildActivity(DebugActivity.class, shadowOf(about).getNextStartedActivity()).setup();
+    public void typedHostBecomesTheApiHostAndIsKeptInHistory() throws Exception {
+        // the app as installed, not yet pointed anywhere: me tab → 设置 → 关于
+        MainActivity main = TestStart.openMain().get();
+        TestStart.tab(main, 4);
+        main.findViewById(R.id.iv_setting).performClick();
+        SettingActivityV34 setting = Robolectric.buildActivity(SettingActivityV34.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((ListView) setting.findViewById(R.id.lv)).performItemClick(null, 7, 7);     // 关于
+        ActivityController<AboutActivity> about = Robolectric.buildActivity(AboutActivity.class, shadowOf(setting).getNextStartedActivity()).setup();
+        ActivityController<DebugActivity> c = debugScreen(about);
         DebugActivity a = c.get();
         ((Switch) a.findViewById(R.id.debug_sw)).setChecked(true);
         a.findViewById(R.id.http_rb).performClick();
@@ -77,9 +80,10 @@ public class DebugActivityTest {
         assertTrue(NftsCacheUtil.getNftsCacheUtil(a).getString("splash_ad", "").contains("新人专享"));
         c.pause().stop().destroy();
 
-        // another host, then back to the first one from the history kept on pause
-        ConfigUtil.getInstance(RuntimeEnvironment.getApplication()).setDebugHostPrefix("https://");
-        DebugActivity again = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        // back on 关于, the switcher again: another host over https, then back to the first one from the history kept on pause
+        about.pause().resume();
+        DebugActivity again = debugScreen(about).get();
+        again.findViewById(R.id.https_rb).performClick();
         ((TextView) again.findViewById(R.id.host_et_debug)).setText("api.other.example");
         again.findViewById(R.id.confirm_bn).performClick();
         assertEquals("https://api.other.example", ((TextView) again.findViewById(R.id.current_host_tv_debug)).getText().toString());
@@ -91,5 +95,11 @@ public class DebugActivityTest {
         assertEquals(2, history.getAdapter().getItemCount());
         history.findViewHolderForAdapterPosition(0).itemView.performClick();    // the row is what the adapter listens on
         assertEquals("http://" + server.host(), ((TextView) again.findViewById(R.id.current_host_tv_debug)).getText().toString());
+    }
+
+    /** 关于's hidden spot: its eleventh tap opens the host switcher. */
+    private static ActivityController<DebugActivity> debugScreen(ActivityController<AboutActivity> about) {
+        for (int i = 0; i < 11; i++) about.get().findViewById(R.id.debug_view).performClick();
+        return Robolectric.buildActivity(DebugActivity.class, shadowOf(about.get()).getNextStartedActivity()).setup();
     }
 }

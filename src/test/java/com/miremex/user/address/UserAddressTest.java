@@ -15,6 +15,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -25,9 +26,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
 import com.miremex.TestLogin;
+import com.miremex.TestStart;
+import com.miremex.common.MainActivity;
 import com.miremex.common.bean.usercenter.UserAddressModel;
-import com.miremex.common.util.UIHelper;
 import com.miremex.server.MallServer;
+import com.miremex.shopping.bill.BillConfirmActivityV4;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import org.junit.After;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -51,14 +55,12 @@ import javax.imageio.ImageIO;
 public class UserAddressTest {
 
     private MallServer server;
-    private Activity host;
 
     @Before
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
         TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -68,7 +70,7 @@ public class UserAddressTest {
 
     @Test
     public void listShowsTheStoredAddressesOfTheLoggedInUser() throws Exception {
-        ListView list = listOf(openList(true, 0));
+        ListView list = listOf(openList());
         assertEquals(2, rows(list).getCount());
         assertEquals("张三", rowText(list, 0, R.id.contact_tv_useraddresslist));
         assertEquals("北京北京市朝阳区建国路88号", rowText(list, 0, R.id.address_tv_useraddresslist));
@@ -78,16 +80,14 @@ public class UserAddressTest {
 
     @Test
     public void anAddressAddedWithItsRegionPickedIsStoredAndListed() throws Exception {
-        UserAddressListActivity listActivity = openList(true, 0);
-        listActivity.findViewById(R.id.rightbn_tv_barsetting).performClick();
+        UserAddressListActivity listActivity = openList();
+        ActivityController<UserAddressEditActivity> editScreen = add(listActivity);
         IntentForResult editStart = shadowOf(listActivity).getNextStartedActivityForResult();
-        ActivityController<UserAddressEditActivity> editScreen = Robolectric.buildActivity(UserAddressEditActivity.class, editStart.intent).setup();
         UserAddressEditActivity edit = editScreen.get();
         fill(edit, "赵六");
 
         // 所在地区: 广东 → 广州市 → 天河区; the picker hands the region back through onNewIntent
-        edit.findViewById(R.id.addressselect_et_useraddressedit).performClick();
-        ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        ChooseAddressActivity choose = chooseRegion(edit);
         pick(choose, "广东");
         pick(choose, "广州市");
         pick(choose, "天河区");
@@ -114,7 +114,7 @@ public class UserAddressTest {
 
     @Test
     public void editingSettingTheDefaultAndDeletingChangeTheStoreAndTheList() throws Exception {
-        UserAddressListActivity listActivity = openList(true, 0);
+        UserAddressListActivity listActivity = openList();
         ListView list = listOf(listActivity);
 
         // 编辑: a new contact; the masked ID number left as shown is sent as stored
@@ -152,8 +152,7 @@ public class UserAddressTest {
     @Test
     public void anEmptyContactIsRefusedWithTheScreensMessage() throws Exception {
         int before = server.store().table("addresses").size();
-        Intent intent = new Intent(host, UserAddressEditActivity.class).putExtra(UserAddressEditActivity.ISUPDATE, false);
-        UserAddressEditActivity edit = Robolectric.buildActivity(UserAddressEditActivity.class, intent).setup().get();
+        UserAddressEditActivity edit = add(openList()).get();
         fill(edit, "");
 
         edit.findViewById(R.id.rightbn_iv_barsetting).performClick();
@@ -167,22 +166,30 @@ public class UserAddressTest {
 
     @Test
     public void inSelectionModeTheCurrentAddressIsMarkedAndATappedOneGoesBackWith515() throws Exception {
-        UserAddressListActivity listActivity = openList(false, 2);
+        // the cart's 结算: the bill shows the default address (张三, 1); tapping it opens the list to choose from
+        MainActivity main = TestStart.openMain().get();
+        View cart = TestStart.tab(main, 3).getView();
+        idleUntil(() -> "结算(3)".equals(text(cart, R.id.jiesuan_btn_cart_v4)));
+        cart.findViewById(R.id.jiesuan_btn_cart_v4).performClick();
+        BillConfirmActivityV4 bill = Robolectric.buildActivity(BillConfirmActivityV4.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idleUntil(() -> billRow(bill, "张三") != null);
+        billRow(bill, "张三").performClick();
+        UserAddressListActivity listActivity = loaded(bill);
         ListView list = listOf(listActivity);
         assertEquals("选择地址", listActivity.getTitle().toString());
-        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.useraddress_selected_iv).getVisibility());
-        assertEquals(View.GONE, row(list, 1).findViewById(R.id.delete_layout_useraddress).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.useraddress_selected_iv).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.delete_layout_useraddress).getVisibility());
 
-        list.performItemClick(row(list, 0), 0, 0);
+        list.performItemClick(row(list, 1), 1, 1);
         assertTrue(listActivity.isFinishing());
         assertEquals(UserAddressListActivity.ADDRESS_RESPONSE_CODE, shadowOf(listActivity).getResultCode());
         UserAddressModel picked = (UserAddressModel) shadowOf(listActivity).getResultIntent().getSerializableExtra("UserAddressModel");
-        assertEquals(1, picked.getiAddressNumber());
+        assertEquals(2, picked.getiAddressNumber());
     }
 
     @Test
-    public void aMunicipalityGoesStraightToItsDistrictsAndTheCityComesFromTheRegionTable() {
-        ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class).setup().get();
+    public void aMunicipalityGoesStraightToItsDistrictsAndTheCityComesFromTheRegionTable() throws Exception {
+        ChooseAddressActivity choose = chooseRegion(add(openList()).get());
         assertEquals(31, rows((ListView) choose.findViewById(R.id.lv_addr)).getCount()); // every province of the mainland
         pick(choose, "北京");
         assertEquals("东城区", ((TextView) row((ListView) choose.findViewById(R.id.lv_addr), 0)).getText().toString());
@@ -191,15 +198,51 @@ public class UserAddressTest {
         assertEquals("110100 北京市 110105", region.getStrCityCode() + " " + region.getStrCityName() + " " + region.getStrDistrictCode());
     }
 
-    /** The list opened as the user centre (or checkout) opens it, after its first load. */
-    private UserAddressListActivity openList(boolean isEditMode, int addressNum) throws Exception {
-        UIHelper.showUserAddressListActivity(host, isEditMode, addressNum);
-        IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+    /** The list opened from the me tab's 地址管理, after its first load. */
+    private static UserAddressListActivity openList() throws Exception {
+        MainActivity main = TestStart.openMain().get();
+        TestStart.tab(main, 4);
+        ListView menu = (ListView) main.findViewById(R.id.lv_menu);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if ("地址管理".equals(((TextView) menu.getAdapter().getView(i, null, menu).findViewById(R.id.title_tv_usercenter_menu)).getText().toString())) {
+                menu.performItemClick(null, i, i);
+                break;
+            }
+        }
+        return loaded(main);
+    }
+
+    /** The list that opener started for a result, after its first load. */
+    private static UserAddressListActivity loaded(Activity opener) throws Exception {
+        IntentForResult started = shadowOf(opener).getNextStartedActivityForResult();
         assertEquals(UserAddressListActivity.ADDRESS_REQUEST_CODE, started.requestCode);
         UserAddressListActivity listActivity = Robolectric.buildActivity(UserAddressListActivity.class, started.intent).setup().get();
         idleUntil(() -> listOf(listActivity) != null && listOf(listActivity).getAdapter() != null
                 && rows(listOf(listActivity)).getCount() > 0);
         return listActivity;
+    }
+
+    /** The list's 新增: the edit screen it starts for a result. */
+    private static ActivityController<UserAddressEditActivity> add(UserAddressListActivity listActivity) {
+        listActivity.findViewById(R.id.rightbn_tv_barsetting).performClick();
+        return Robolectric.buildActivity(UserAddressEditActivity.class, shadowOf(listActivity).peekNextStartedActivityForResult().intent).setup();
+    }
+
+    /** 所在地区 on the edit screen: the region picker. */
+    private static ChooseAddressActivity chooseRegion(UserAddressEditActivity edit) {
+        edit.findViewById(R.id.addressselect_et_useraddressedit).performClick();
+        return Robolectric.buildActivity(ChooseAddressActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+    }
+
+    /** The bill's row that shows text, or null. */
+    private static View billRow(BillConfirmActivityV4 bill, String text) {
+        ViewGroup rows = (ViewGroup) bill.findViewById(R.id.recyclerview_bill_confirm_v4);
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return rows.getChildAt(i);
+        }
+        return null;
     }
 
     private static void fill(Activity edit, String contact) {
@@ -259,5 +302,9 @@ public class UserAddressTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }
