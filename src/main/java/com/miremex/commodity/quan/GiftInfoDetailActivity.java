@@ -264,6 +264,8 @@ public class GiftInfoDetailActivity extends BackBnBaseActivityV2 {
      * dismisses it.
      */
     private void doExchange() {
+        // The user is read now, not at creation: a guest sent to log in comes back to this screen.
+        exchangeGiftApi.setParam(giftId);
         HttpManager.getInstance(mActivity)
                 .doHttpDeal(exchangeGiftApi);
         showPGDialog();

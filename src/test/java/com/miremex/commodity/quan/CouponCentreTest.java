@@ -12,13 +12,19 @@ import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
 import com.miremex.TestLogin;
-import com.miremex.common.util.UIHelper;
+import com.miremex.TestStart;
+import com.miremex.common.MainActivity;
+import com.miremex.user.quan.UserCouponActivity;
 import com.miremex.server.MallServer;
 import com.miremex.user.login.UserLoginActivity;
 import com.miremex.widget.recyclerview.LoadMoreRecyclerViewV2;
@@ -38,13 +44,11 @@ import org.robolectric.shadows.ShadowToast;
 public class CouponCentreTest {
 
     private MallServer server;
-    private Activity host;
 
     @Before
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -54,10 +58,7 @@ public class CouponCentreTest {
 
     @Test
     public void theCouponCentreListsTheGiftsPageByPage() throws Exception {
-        UIHelper.showQuanListActivity(host, "");
-        GiftInfoListActivity centre = Robolectric.buildActivity(GiftInfoListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        // the loading view stands in the list's place until the first page is in
-        idleUntil(() -> centre.findViewById(R.id.recycler_activity_base_recyclerview) != null && list(centre).getChildCount() > 0);
+        GiftInfoListActivity centre = centre();
         LoadMoreRecyclerViewV2 list = list(centre);
         assertEquals("领券中心", centre.getTitle().toString());
         assertEquals(4, list.getAdapter().getItemCount() - 1);
@@ -77,8 +78,9 @@ public class CouponCentreTest {
 
     @Test
     public void aGiftIsExchangedForACouponTheUserThenHolds() throws Exception {
-        TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        GiftInfoDetailActivity detail = detail("911");
+        GiftInfoDetailActivity detail = detail(centre(), 0);
+        // the guest logs in as alice (立即兑换 sends a guest to log in) and is back on the detail
+        TestLogin.logInAlice(detail);
         assertEquals("优惠额度：50 剩余数量：20", text(detail, R.id.discounttext_tv_giftdetail) + " " + text(detail, R.id.count_tv_giftdetail));
         assertEquals("有效时间：2020-10-01至2099-12-31", text(detail, R.id.validtime_tv_giftdetail));
 
@@ -95,8 +97,8 @@ public class CouponCentreTest {
 
     @Test
     public void theServerRefusesAnExchangeTheUserCannotPayForWithItsMessage() throws Exception {
-        TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        GiftInfoDetailActivity detail = detail("912");
+        GiftInfoDetailActivity detail = detail(centre(), 1);
+        TestLogin.logInAlice(detail);
         detail.findViewById(R.id.submit_btn_giftdetail).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> detail.getFragmentManager().findFragmentByTag("SimpleAlertDialog") != null);
@@ -106,22 +108,39 @@ public class CouponCentreTest {
 
     @Test
     public void soldOutAndExpiredGiftsCannotBeExchanged() throws Exception {
-        assertEquals("已兑换完", text(detail("913"), R.id.submit_btn_giftdetail));
-        assertEquals("已过期", text(detail("914"), R.id.submit_btn_giftdetail));
+        GiftInfoListActivity centre = centre();
+        assertEquals("已兑换完", text(detail(centre, 2), R.id.submit_btn_giftdetail));
+        assertEquals("已过期", text(detail(centre, 3), R.id.submit_btn_giftdetail));
     }
 
     @Test
     public void aGuestIsSentToLogIn() throws Exception {
-        GiftInfoDetailActivity detail = detail("911");
+        GiftInfoDetailActivity detail = detail(centre(), 0);
         detail.findViewById(R.id.submit_btn_giftdetail).performClick();
         assertEquals("登陆后，可兑换优惠券", ShadowToast.getTextOfLatestToast());
         assertEquals(UserLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
-    /** A gift's detail as the coupon centre opens it, once loaded. */
-    private GiftInfoDetailActivity detail(String giftId) throws Exception {
-        UIHelper.showGiftInfoDetailActivity(host, giftId);
-        GiftInfoDetailActivity detail = Robolectric.buildActivity(GiftInfoDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    /** The coupon centre as a guest reaches it: 我 → 优惠券, whose empty 未使用 page offers 去看看; its first page loaded. */
+    private static GiftInfoListActivity centre() throws Exception {
+        MainActivity main = TestStart.openMain().get();
+        TestStart.tab(main, 4);
+        GridView menu = (GridView) main.findViewById(R.id.gv_usermenu);
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        UserCouponActivity coupons = Robolectric.buildActivity(UserCouponActivity.class, TestStart.started(UserCouponActivity.class)).setup().get();
+        Fragment unused = ((FragmentPagerAdapter) ((ViewPager) coupons.findViewById(R.id.viewpager_main)).getAdapter()).getItem(0);
+        idleUntil(() -> unused.getView().findViewById(R.id.btn_hint) != null);
+        unused.getView().findViewById(R.id.btn_hint).performClick();
+        GiftInfoListActivity centre = Robolectric.buildActivity(GiftInfoListActivity.class, TestStart.started(GiftInfoListActivity.class)).setup().get();
+        // the loading view stands in the list's place until the first page is in
+        idleUntil(() -> centre.findViewById(R.id.recycler_activity_base_recyclerview) != null && list(centre).getChildCount() > 0);
+        return centre;
+    }
+
+    /** The detail of the gift in the centre's row, tapped, once loaded (911 to 914 on the first page). */
+    private static GiftInfoDetailActivity detail(GiftInfoListActivity centre, int row) throws Exception {
+        list(centre).getChildAt(row).performClick();
+        GiftInfoDetailActivity detail = Robolectric.buildActivity(GiftInfoDetailActivity.class, TestStart.started(GiftInfoDetailActivity.class)).setup().get();
         // the loading view stands in the content's place until the gift is filled in
         idleUntil(() -> detail.findViewById(R.id.discounttext_tv_giftdetail) != null && text(detail, R.id.discounttext_tv_giftdetail).length() > 0);
         return detail;
