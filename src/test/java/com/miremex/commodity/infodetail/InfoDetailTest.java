@@ -25,7 +25,6 @@ import com.miremex.buy.customer_service.CustomerServiceActivity;
 import com.miremex.TestLogin;
 import com.miremex.TestStart;
 import com.miremex.common.MainActivity;
-import com.miremex.common.util.UIHelper;
 import com.miremex.server.MallServer;
 import com.miremex.shopping.bill.BillConfirmActivityV4;
 import com.miremex.shopping.commodity_select.SizeReferenceActivity;
@@ -46,14 +45,12 @@ import java.time.Duration;
 public class InfoDetailTest {
 
     private MallServer server;
-    private Activity host;
 
     @Before
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
         TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -64,18 +61,7 @@ public class InfoDetailTest {
     @Test
     public void aProductTappedOnTheHomeTabShowsItsDetailTranslationAndSecondPage() throws Exception {
         server.store().first("shareorders", "SSID", 2).put("InfoID", 701);
-        MainActivity main = TestStart.openMain().get();
-        // the user centre's start-up check (GetUserInfo) has logged the stored user out here; log alice in again
-        TestLogin.logInAlice(main);
-        TestStart.tab(main, 0);
-        RecyclerView feed = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
-        idleUntil(() -> {
-            feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
-            return child(feed, "德国不锈钢锅具套装") != null;
-        });
-        child(feed, "德国不锈钢锅具套装").performClick();
-        InfoDetailActivityV34 detail = Robolectric.buildActivity(InfoDetailActivityV34.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        idleUntil(() -> detail.findViewById(R.id.tv_info_title_info_detail_old) != null);
+        InfoDetailActivityV34 detail = openDetail();
 
         assertEquals("德国不锈钢锅具套装", text(detail, R.id.tv_info_title_info_detail_old));
         assertEquals("¥899.00 ¥999.00", text(detail, R.id.tv_info_price_info_detail_old) + " " + text(detail, R.id.tv_info_orig_price_info_detail_old));
@@ -111,7 +97,7 @@ public class InfoDetailTest {
 
     @Test
     public void likeAndCollectAreKeptInTheStore() throws Exception {
-        InfoDetailActivityV34 detail = openDetail("701");
+        InfoDetailActivityV34 detail = openDetail();
         detail.findViewById(R.id.btn_popup_vote).performClick();
         idleUntil(() -> "点赞成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(server.store().first("infoVotes", "infoID", 701, "userID", 1001));
@@ -129,7 +115,7 @@ public class InfoDetailTest {
 
     @Test
     public void aChosenSkuGoesIntoTheCartWithItsSourceAndBuyNowOpensTheBillWithIt() throws Exception {
-        InfoDetailActivityV34 detail = openDetail("701");
+        InfoDetailActivityV34 detail = openDetail();
         detail.findViewById(R.id.btn_goto_mart).performClick();
         View pop = openedPop();
         // 黑色 comes only in the sold-out SKU, so it cannot be chosen
@@ -158,7 +144,7 @@ public class InfoDetailTest {
 
     @Test
     public void moreThanTheStockIsRefusedWithTheServersMessage() throws Exception {
-        InfoDetailActivityV34 detail = openDetail("701");
+        InfoDetailActivityV34 detail = openDetail();
         detail.findViewById(R.id.btn_goto_mart).performClick();
         View pop = openedPop();
         find(pop, "银色").performClick();
@@ -172,7 +158,7 @@ public class InfoDetailTest {
 
     @Test
     public void theSizeReferenceListsTheBrandsSizes() throws Exception {
-        InfoDetailActivityV34 detail = openDetail("701");
+        InfoDetailActivityV34 detail = openDetail();
         detail.findViewById(R.id.btn_goto_mart).performClick();
         View button = openedPop().findViewById(R.id.chimacankao_bn_commodity_tag_select);
         assertTrue(button.isShown());
@@ -188,7 +174,7 @@ public class InfoDetailTest {
                 + "\"dtOrderTime\": \"2026-12-01 10:00:00\", \"ListOrdersCommodity\": [{\"iInfoID\": 701}]}");
         server.store().table("orders").add(order);
         server.store().table("orderReviews").add(JSON.parseObject("{\"iOrderID\": \"20261201002\", \"iUserID\": \"1002\", \"strReviewContent\": \"到货很快\"}"));
-        InfoDetailActivityV34 detail = openDetail("701");
+        InfoDetailActivityV34 detail = openDetail();
         assertEquals("到手评价 1", text(detail, R.id.btn_daoshoupingjia));
         detail.findViewById(R.id.btn_biyougentie).performClick();
         InfoReviewActivity reviews = Robolectric.buildActivity(InfoReviewActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -210,7 +196,7 @@ public class InfoDetailTest {
 
     @Test
     public void consultOpensTheCustomerServiceChat() throws Exception {
-        InfoDetailActivityV34 detail = openDetail("701");
+        InfoDetailActivityV34 detail = openDetail();
         detail.findViewById(R.id.btn_top_more).performClick();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_menu);
         menu.performItemClick(menu.getAdapter().getView(2, null, menu), 2, 2);
@@ -224,10 +210,19 @@ public class InfoDetailTest {
         assertNotNull(find(talk.getAdapter().getView(before, null, talk), "这个锅能用电磁炉吗？"));
     }
 
-    /** The detail opened as the home feed opens it (UIHelper, source "1"), after it loaded. */
-    private InfoDetailActivityV34 openDetail(String infoId) throws Exception {
-        UIHelper.showInfoDetailActivity(host, infoId, "1");
-        InfoDetailActivityV34 detail = Robolectric.buildActivity(InfoDetailActivityV34.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    /** 德国不锈钢锅具套装 (701) tapped in the home tab's feed (source 1), alice logged in; its detail once loaded. */
+    private static InfoDetailActivityV34 openDetail() throws Exception {
+        MainActivity main = TestStart.openMain().get();
+        // the user centre's start-up check (GetUserInfo) has logged the stored user out here; log alice in again
+        TestLogin.logInAlice(main);
+        TestStart.tab(main, 0);
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
+        idleUntil(() -> {
+            feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+            return child(feed, "德国不锈钢锅具套装") != null;
+        });
+        child(feed, "德国不锈钢锅具套装").performClick();
+        InfoDetailActivityV34 detail = Robolectric.buildActivity(InfoDetailActivityV34.class, shadowOf(main).getNextStartedActivity()).setup().get();
         idleUntil(() -> detail.findViewById(R.id.tv_info_title_info_detail_old) != null);
         return detail;
     }

@@ -16,8 +16,6 @@ import com.miremex.R;
 import com.miremex.TestStart;
 import com.miremex.commodity.infodetail.InfoDetailActivityV34;
 import com.miremex.common.MainActivity;
-import com.miremex.common.util.UIHelper;
-import com.miremex.library.model.HotTagGroupBean;
 import com.miremex.server.MallServer;
 import com.miremex.widget.recyclerview.LoadMoreRecyclerViewV2;
 
@@ -48,15 +46,7 @@ public class SearchResultTest {
 
     @Test
     public void aKeywordTypedOnTheSearchTabShowsItsProductsPageByPage() throws Exception {
-        MainActivity main = TestStart.openMain().get();
-        TestStart.tab(main, 1);
-        main.findViewById(R.id.search_bar_layout_merge).performClick();
-        SearchHistoryActivityV2 input = Robolectric.buildActivity(SearchHistoryActivityV2.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        EditText field = (EditText) input.findViewById(R.id.search_et_search_history);
-        shadowOf(input).setCurrentFocus(field);
-        field.setText("奶粉");
-        input.findViewById(R.id.search_bn_search_history).performClick();
-        SearchResultActivityV5 result = open(shadowOf(input).getNextStartedActivity());
+        SearchResultActivityV5 result = search("奶粉");
         assertEquals("奶粉", ((TextView) result.findViewById(R.id.search_hint_tv_search_result_v4)).getText().toString());
 
         // eight 奶粉 products, the newest first, six a page; scrolling to the end loads the other two
@@ -107,11 +97,17 @@ public class SearchResultTest {
         assertEquals("没有找到相关商品", message.getText().toString());
     }
 
-    /** The results of a keyword, opened as the search screen opens them. */
-    private SearchResultActivityV5 search(String keyword) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UIHelper.showSearchResultSingleTask(host, new HotTagGroupBean(HotTagGroupBean.TagType.KeyWord.name(), keyword, keyword), null, keyword);
-        return open(shadowOf(host).getNextStartedActivity());
+    /** The results of a keyword typed on the search tab's input screen. */
+    private static SearchResultActivityV5 search(String keyword) throws Exception {
+        MainActivity main = TestStart.openMain().get();
+        TestStart.tab(main, 1);
+        main.findViewById(R.id.search_bar_layout_merge).performClick();
+        SearchHistoryActivityV2 input = Robolectric.buildActivity(SearchHistoryActivityV2.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText field = (EditText) input.findViewById(R.id.search_et_search_history);
+        shadowOf(input).setCurrentFocus(field);
+        field.setText(keyword);
+        input.findViewById(R.id.search_bn_search_history).performClick();
+        return open(shadowOf(input).getNextStartedActivity());
     }
 
     private static SearchResultActivityV5 open(Intent intent) throws Exception {
