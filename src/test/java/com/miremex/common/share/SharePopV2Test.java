@@ -12,11 +12,13 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.miremex.R;
 import com.miremex.TestLogin;
 import com.miremex.TestStart;
+import com.miremex.commodity.infodetail.InfoDetailActivityV34;
 import com.miremex.common.MainActivity;
 import com.miremex.user.WebViewActivity;
 import com.miremex.server.MallServer;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** The share sheet over a plain activity and from the start, against the stand-in server and the Umeng stand-in. */
+/** The share sheet from the start (a product's detail, a web page), against the stand-in server and the Umeng stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePopV2Test {
 
@@ -44,9 +46,6 @@ public class SharePopV2Test {
     public void setUp() throws Exception {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        pop = new SharePopV2(host, "http://m.shop.example/p/1", "好物", "标题", "http://img.shop.example/1.png");
-        pop.showAtBottom(host.getWindow().getDecorView());
     }
 
     @After
@@ -55,13 +54,14 @@ public class SharePopV2Test {
     }
 
     @Test
-    public void defaultGridCopiesTheLinkAndChosenPlatformsReplaceIt() {
+    public void defaultGridCopiesTheLinkAndChosenPlatformsReplaceIt() throws Exception {
+        shareProduct();
         RecyclerView grid = grid();
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals(0.5f, host.getWindow().getAttributes().alpha, 0f);
         cell(grid, 1).performClick();
         ClipboardManager cbm = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://m.shop.example/p/1", cbm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://m.miremex.com/detail/701/", cbm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("链接复制成功", ShadowToast.getTextOfLatestToast());
         assertFalse(pop.isShowing());
         assertEquals(1f, host.getWindow().getAttributes().alpha, 0f);
@@ -74,6 +74,7 @@ public class SharePopV2Test {
 
     @Test
     public void shareWithoutTheAppFailsAndGivesNoReward() throws Exception {
+        shareProduct();
         cell(grid(), 0).performClick();    // QQ: the Umeng stand-in answers "not installed"
         idleUntil(() -> "分享失败，请稍候重试。".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pop.isShowing());
@@ -82,6 +83,7 @@ public class SharePopV2Test {
 
     @Test
     public void aSuccessfulShareRewardsTheLoggedInUserOnly() throws Exception {
+        shareProduct();
         pop.mShareCallBack.onSuccess(3);
         assertEquals("登陆后分享，可获得积分或金币", ShadowToast.getTextOfLatestToast());
 
@@ -109,6 +111,33 @@ public class SharePopV2Test {
         idleUntil(() -> "分享失败，请稍候重试。".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pop.isShowing());
         assertEquals(0, server.store().first("users", "userId", "1001").getIntValue("scores"));
+    }
+
+    /** From the start, the home feed's 德国不锈钢锅具套装 (701): its detail's ⋯ menu → 分享 shows the sheet over the detail. */
+    private void shareProduct() throws Exception {
+        MainActivity main = TestStart.openMain().get();
+        TestStart.tab(main, 0);
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
+        idleUntil(() -> {
+            feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+            return row(feed, "德国不锈钢锅具套装") != null;
+        });
+        row(feed, "德国不锈钢锅具套装").performClick();
+        host = Robolectric.buildActivity(InfoDetailActivityV34.class, TestStart.started(InfoDetailActivityV34.class)).setup().get();
+        idleUntil(() -> host.findViewById(R.id.tv_info_title_info_detail_old) != null);
+        host.findViewById(R.id.btn_top_more).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_menu);
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        pop = (SharePopV2) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The feed's row showing title. */
+    private static View row(RecyclerView feed, String title) {
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            TextView t = (TextView) feed.getChildAt(i).findViewById(R.id.title_tv_multilist);
+            if (t != null && title.equals(t.getText().toString())) return feed.getChildAt(i);
+        }
+        return null;
     }
 
     private RecyclerView grid() {
