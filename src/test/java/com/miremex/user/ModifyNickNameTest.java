@@ -4,13 +4,11 @@ import static com.miremex.TestStart.idleUntil;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 
 import com.miremex.R;
 import com.miremex.TestLogin;
-import com.miremex.common.util.UIHelper;
+import com.miremex.TestStart;
+import com.miremex.common.MainActivity;
 import com.miremex.common.util.UserDataUtil;
 import com.miremex.server.MallServer;
 import com.miremex.widget.EditText.EditTextWithClearBn;
@@ -24,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 修改昵称 for alice (1001) against the stand-in: a taken nickname (the change itself runs from the profile in UserDataTest). */
+/** 修改昵称 for alice (1001) from the me tab's profile, against the stand-in: a taken nickname (the change itself runs from the profile in UserDataTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyNickNameTest {
 
@@ -37,10 +35,12 @@ public class ModifyNickNameTest {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
         userData = TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UIHelper.showModifyNickNameActivity(host);
-        screen = Robolectric.buildActivity(ModifyNickNameActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        MainActivity main = TestStart.openMain().get();
+        TestStart.tab(main, 4);
+        main.findViewById(R.id.iv_head).performClick();
+        UserDataActivity profile = Robolectric.buildActivity(UserDataActivity.class, TestStart.started(UserDataActivity.class)).setup().get();
+        profile.findViewById(R.id.nickname_layout_userdata).performClick();
+        screen = Robolectric.buildActivity(ModifyNickNameActivity.class, TestStart.started(ModifyNickNameActivity.class)).setup().get();
     }
 
     @After

@@ -13,10 +13,11 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.miremex.R;
-import com.miremex.common.bean.usercenter.UserInfoModel;
-import com.miremex.common.util.UIHelper;
+import com.miremex.TestLogin;
+import com.miremex.TestStart;
 import com.miremex.common.util.UserDataUtil;
 import com.miremex.server.MallServer;
+import com.miremex.user.login.UserLoginActivity;
 import com.miremex.widget.EditText.EditTextWithClearBn;
 
 import org.junit.After;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 补全资料 after a WeChat log-in: erin (wx_erin) has no nickname yet. */
+/** 补全资料 after a log-in: erin (wx_erin) has no nickname and no mobile yet. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataCompleteTest {
 
@@ -43,14 +44,13 @@ public class UserDataCompleteTest {
         server.store().table("users").add(JSON.parseObject(
                 "{\"userId\":\"1005\",\"userName\":\"wx_erin\",\"password\":\"erin123\"}"));
         userData = UserDataUtil.getInstance(RuntimeEnvironment.getApplication());
-        UserInfoModel user = new UserInfoModel();
-        user.setiUserID(1005);
-        user.setStrUserName("wx_erin");
-        userData.setUserInfo(user);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UIHelper.showUserUpdateActivity(host, "wx_erin", "weixin", "");
-        screen = Robolectric.buildActivity(UserDataCompleteActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        // erin logs in by password from the me tab: with neither nickname nor mobile she is asked to complete her data
+        UserLoginActivity login = TestLogin.openLogin(TestStart.openMain().get()).get();
+        login.findViewById(R.id.zhanghaodenglu_layout_userlogin).performClick();
+        TestLogin.type(login, R.id.multiaccount_et_userlogin, "wx_erin");
+        TestLogin.type(login, R.id.password_et_userlogin, "erin123");
+        login.findViewById(R.id.zhanghaologin_bn_userlogin).performClick();
+        screen = Robolectric.buildActivity(UserDataCompleteActivity.class, TestStart.started(UserDataCompleteActivity.class)).setup().get();
     }
 
     @After
