@@ -5,10 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -16,9 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
 import com.miremex.TestLogin;
 import com.miremex.TestStart;
-import com.miremex.commodity.infodetail.InfoDetailActivityV34;
 import com.miremex.common.MainActivity;
-import com.miremex.common.external_web.MallViewActivity;
 import com.miremex.server.MallServer;
 import com.miremex.user.AboutActivity;
 import com.miremex.user.FeedBackActivity;
@@ -33,9 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
-/** 爆料 (PostInfoActivity) from a mall page and 意见反馈 (FeedBackActivity) from 关于, against the stand-in. */
+/** 爆料 (PostInfoActivity) from the me tab and 意见反馈 (FeedBackActivity) from 关于, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PostInfoAndFeedbackTest {
 
@@ -53,23 +45,15 @@ public class PostInfoAndFeedbackTest {
     }
 
     @Test
-    public void aPostPrefilledFromAPageIsSentWithTheUsersName() throws Exception {
+    public void aPostIsSentWithTheUsersName() throws Exception {
         TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        // home → 美国维生素软糖 → 商品链接: the mall page, loaded (the web view's callbacks), then its 爆料
+        // me tab → 爆料 (a mall page's 爆料 opens it prefilled: MallViewActivityTest)
         MainActivity main = TestStart.openMain().get();
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
-        idleUntil(() -> homeItem(list, "美国维生素软糖") != null);
-        homeItem(list, "美国维生素软糖").performClick();
-        InfoDetailActivityV34 detail = Robolectric.buildActivity(InfoDetailActivityV34.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        idleUntil(() -> detail.findViewById(R.id.tv_info_title_info_detail_old) != null);
-        detail.findViewById(R.id.container_shangpinyuanlianjie).performClick();
-        MallViewActivity mall = Robolectric.buildActivity(MallViewActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        WebView web = (WebView) mall.findViewById(R.id.web_content);
-        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "美国维生素软糖");
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
-        mall.findViewById(R.id.rightbn_tv_barsetting).performClick();
-        PostInfoActivity post = Robolectric.buildActivity(PostInfoActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
-        assertEquals("美国维生素软糖", text(post, R.id.baoliao_title));
+        TestStart.tab(main, 4);
+        ((ListView) main.findViewById(R.id.lv_menu)).performItemClick(null, 4, 4);
+        PostInfoActivity post = Robolectric.buildActivity(PostInfoActivity.class, TestStart.started(PostInfoActivity.class)).setup().get();
+        ((EditText) post.findViewById(R.id.baoliao_title)).setText("美国维生素软糖");
+        ((EditText) post.findViewById(R.id.baoliao_url)).setText("http://m.shop.example/p/702");
         ((EditText) post.findViewById(R.id.baoliao_reason)).setText("<script>x</script>");
         post.findViewById(R.id.baoliao_submit_bn).performClick();
         assertEquals("提交失败，请检查输入内容", ShadowToast.getTextOfLatestToast());
@@ -102,22 +86,5 @@ public class PostInfoAndFeedbackTest {
         JSONObject row = server.store().table("feedback").getJSONObject(0);
         assertEquals("0/13800000009/希望多些母婴商品", row.getString("UserID") + "/" + row.getString("ContactNumber") + "/" + row.getString("Description"));
         assertTrue(row.getString("NickName").isEmpty());
-    }
-
-    /** The home list's row that shows text, laid out on a tall screen. */
-    private static View homeItem(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        ArrayList<View> found = new ArrayList<>();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            if (row != null) row.itemView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) return row.itemView;
-        }
-        return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((EditText) a.findViewById(id)).getText().toString();
     }
 }
