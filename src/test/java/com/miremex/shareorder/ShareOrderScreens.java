@@ -45,9 +45,9 @@ final class ShareOrderScreens {
 
     /** The feed in a screen or page, laid out once its first page arrived. */
     static RecyclerView list(View screen) throws Exception {
-        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_activity_base_recyclerview);
-        idleUntil(() -> list.getAdapter() != null);
-        return layout(list, 20000);
+        // a loading view may stand in the list's place until the first page came
+        idleUntil(() -> ((RecyclerView) screen.findViewById(R.id.recycler_activity_base_recyclerview)).getAdapter() != null);
+        return layout((RecyclerView) screen.findViewById(R.id.recycler_activity_base_recyclerview), 20000);
     }
 
     /** Lays a list out at the given height now, so that its rows can be read. */

@@ -120,6 +120,9 @@ public class UserCenterTest {
         PostInfoActivity post = Robolectric.buildActivity(PostInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ((EditText) post.findViewById(R.id.baoliao_title)).setText("羊毛围巾直降");
         ((EditText) post.findViewById(R.id.baoliao_url)).setText("http://m.shop.example/info/601");
+        ((EditText) post.findViewById(R.id.baoliao_reason)).setText("<script>x</script>");
+        post.findViewById(R.id.baoliao_submit_bn).performClick();
+        assertEquals("提交失败，请检查输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) post.findViewById(R.id.baoliao_reason)).setText("比上周便宜50元");
         post.findViewById(R.id.baoliao_submit_bn).performClick();
         idleUntil(post::isFinishing);
@@ -134,8 +137,8 @@ public class UserCenterTest {
         menu(main, "地址管理");
         UserAddressListActivity list = Robolectric.buildActivity(UserAddressListActivity.class,
                 shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
-        ListView rows = (ListView) list.findViewById(R.id.address_lv_useraddress);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() >= 2);
+        // a loading view stands in the list's place until the addresses came
+        idleUntil(() -> ((ListView) list.findViewById(R.id.address_lv_useraddress)).getAdapter().getCount() >= 2);
         assertEquals("地址管理", list.getTitle().toString());
     }
 

@@ -26,7 +26,9 @@ final class HomeScreens {
         return (MainPagerFragmentV3) TestStart.tab(TestStart.openMain().get(), 0);
     }
 
-    static RecyclerView feed(MainPagerFragmentV3 home) {
+    static RecyclerView feed(MainPagerFragmentV3 home) throws Exception {
+        // a loading view stands in the feed's place until its first page came
+        TestStart.idleUntil(() -> home.getView().findViewById(R.id.recyclerview_homeshow) != null);
         return (RecyclerView) home.getView().findViewById(R.id.recyclerview_homeshow);
     }
 

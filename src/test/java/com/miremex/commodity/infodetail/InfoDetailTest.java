@@ -216,12 +216,12 @@ public class InfoDetailTest {
         // the user centre's start-up check (GetUserInfo) has logged the stored user out here; log alice in again
         TestLogin.logInAlice(main);
         TestStart.tab(main, 0);
-        RecyclerView feed = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
-        idleUntil(() -> {
+        idleUntil(() -> {   // a loading view stands in the feed's place until its first page came
+            RecyclerView feed = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
             feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
             return child(feed, "德国不锈钢锅具套装") != null;
         });
-        child(feed, "德国不锈钢锅具套装").performClick();
+        child((RecyclerView) main.findViewById(R.id.recyclerview_homeshow), "德国不锈钢锅具套装").performClick();
         InfoDetailActivityV34 detail = Robolectric.buildActivity(InfoDetailActivityV34.class, shadowOf(main).getNextStartedActivity()).setup().get();
         idleUntil(() -> detail.findViewById(R.id.tv_info_title_info_detail_old) != null);
         return detail;

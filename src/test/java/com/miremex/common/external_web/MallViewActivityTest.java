@@ -49,9 +49,9 @@ public class MallViewActivityTest {
     @Test
     public void aProductsMallPageOpensInTheWebViewAndItsTipCarriesThePage() throws Exception {
         MainActivity main = TestStart.openMain().get();
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
-        idleUntil(() -> homeItem(list, "美国维生素软糖") != null);    // 702
-        homeItem(list, "美国维生素软糖").performClick();
+        // a loading view stands in the feed's place until its first page came
+        idleUntil(() -> homeItem((RecyclerView) main.findViewById(R.id.recyclerview_homeshow), "美国维生素软糖") != null);    // 702
+        homeItem((RecyclerView) main.findViewById(R.id.recyclerview_homeshow), "美国维生素软糖").performClick();
         InfoDetailActivityV34 detail = Robolectric.buildActivity(InfoDetailActivityV34.class, shadowOf(main).getNextStartedActivity()).setup().get();
         idleUntil(() -> detail.findViewById(R.id.tv_info_title_info_detail_old) != null);
         detail.findViewById(R.id.container_shangpinyuanlianjie).performClick();    // 商品链接

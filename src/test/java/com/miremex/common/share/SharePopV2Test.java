@@ -117,12 +117,12 @@ public class SharePopV2Test {
     private void shareProduct() throws Exception {
         MainActivity main = TestStart.openMain().get();
         TestStart.tab(main, 0);
-        RecyclerView feed = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
-        idleUntil(() -> {
+        idleUntil(() -> {   // a loading view stands in the feed's place until its first page came
+            RecyclerView feed = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
             feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
             return row(feed, "德国不锈钢锅具套装") != null;
         });
-        row(feed, "德国不锈钢锅具套装").performClick();
+        row((RecyclerView) main.findViewById(R.id.recyclerview_homeshow), "德国不锈钢锅具套装").performClick();
         host = Robolectric.buildActivity(InfoDetailActivityV34.class, TestStart.started(InfoDetailActivityV34.class)).setup().get();
         idleUntil(() -> host.findViewById(R.id.tv_info_title_info_detail_old) != null);
         host.findViewById(R.id.btn_top_more).performClick();

@@ -135,8 +135,8 @@ public class BillConfirmTest {
         IntentForResult pick = shadowOf(bill).getNextStartedActivityForResult();
         assertEquals(UserAddressListActivity.ADDRESS_REQUEST_CODE, pick.requestCode);
         UserAddressListActivity addresses = Robolectric.buildActivity(UserAddressListActivity.class, pick.intent).setup().get();
+        idleUntil(() -> ((ListView) addresses.findViewById(R.id.address_lv_useraddress)).getAdapter().getCount() > 1);
         ListView list = (ListView) addresses.findViewById(R.id.address_lv_useraddress);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         shadowOf(bill).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         idleUntil(() -> find("李四") != null);

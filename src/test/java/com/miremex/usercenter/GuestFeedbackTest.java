@@ -10,7 +10,6 @@ import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
-import com.miremex.TestLogin;
 import com.miremex.TestStart;
 import com.miremex.common.MainActivity;
 import com.miremex.server.MallServer;
@@ -27,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 爆料 (PostInfoActivity) from the me tab and 意见反馈 (FeedBackActivity) from 关于, against the stand-in. */
+/** 意见反馈 (FeedBackActivity) from 关于 sent by a guest, against the stand-in (a logged-in user's: AboutTest; 爆料: UserCenterTest). */
 @RunWith(RobolectricTestRunner.class)
-public class PostInfoAndFeedbackTest {
+public class GuestFeedbackTest {
 
     private MallServer server;
 
@@ -42,28 +41,6 @@ public class PostInfoAndFeedbackTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void aPostIsSentWithTheUsersName() throws Exception {
-        TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        // me tab → 爆料 (a mall page's 爆料 opens it prefilled: MallViewActivityTest)
-        MainActivity main = TestStart.openMain().get();
-        TestStart.tab(main, 4);
-        ((ListView) main.findViewById(R.id.lv_menu)).performItemClick(null, 4, 4);
-        PostInfoActivity post = Robolectric.buildActivity(PostInfoActivity.class, TestStart.started(PostInfoActivity.class)).setup().get();
-        ((EditText) post.findViewById(R.id.baoliao_title)).setText("美国维生素软糖");
-        ((EditText) post.findViewById(R.id.baoliao_url)).setText("http://m.shop.example/p/702");
-        ((EditText) post.findViewById(R.id.baoliao_reason)).setText("<script>x</script>");
-        post.findViewById(R.id.baoliao_submit_bn).performClick();
-        assertEquals("提交失败，请检查输入内容", ShadowToast.getTextOfLatestToast());
-
-        ((EditText) post.findViewById(R.id.baoliao_reason)).setText("史低价");
-        post.findViewById(R.id.baoliao_submit_bn).performClick();
-        idleUntil(post::isFinishing);
-        assertEquals(1, server.store().table("posts").size());
-        JSONObject row = server.store().table("posts").getJSONObject(0);
-        assertEquals("1001/美国维生素软糖/史低价", row.getString("iUserID") + "/" + row.getString("strTitle") + "/" + row.getString("strContent"));
     }
 
     @Test
