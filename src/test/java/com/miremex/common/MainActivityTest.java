@@ -67,13 +67,13 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = TestStart.openMain();
         main = controller.get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        // alice: 2 + 1 in her cart, a system and a coupon message unread
-        idleUntil(() -> "3".equals(badge(R.id.tabbutton_04)) && "2".equals(badge(R.id.tabbutton_05)));
+        // alice: 2 + 1 + 1 (sold out) in her cart, a system and a coupon message unread
+        idleUntil(() -> "4".equals(badge(R.id.tabbutton_04)) && "2".equals(badge(R.id.tabbutton_05)));
         TestStart.tab(main, 4);
         server.store().first("cart", "cartId", 2).put("quantity", 4);
         controller.pause().resume();    // back from another screen: the counts again after 2 s
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        idleUntil(() -> "6".equals(badge(R.id.tabbutton_04)));
+        idleUntil(() -> "7".equals(badge(R.id.tabbutton_04)));
     }
 
     @Test

@@ -68,7 +68,7 @@ public class InfoDetailTest {
         assertEquals("示例德国店 福腾宝 比友跟帖 1", text(detail, R.id.tv_gonghuoshang) + " " + text(detail, R.id.tv_brand) + " " + text(detail, R.id.btn_biyougentie));
         assertEquals(1, ((ListView) detail.findViewById(R.id.lv_pinglun)).getAdapter().getCount());
         assertEquals(server.store().where("shareorders", "InfoID", 701).size(), ((android.widget.AdapterView<?>) detail.findViewById(R.id.hlv_xianguanshaidan)).getAdapter().getCount());
-        idleUntil(() -> "3".equals(text(detail, R.id.bv_cart_count_info_detail)));
+        idleUntil(() -> "4".equals(text(detail, R.id.bv_cart_count_info_detail)));
 
         // 自动翻译: the stored translation replaces the original text
         detail.findViewById(R.id.btn_translate).performClick();

@@ -202,7 +202,8 @@ public class BillConfirmTest {
         JSONObject cost = server.store().first("orders", "iOrderID", first).getJSONObject("ModelOrderCost");
         assertEquals("436.00 0.00 0.00", cost.getString("decTotalPrice") + " " + cost.getString("decPurchasingFee") + " " + cost.getString("decTax"));
         assertEquals(1, server.store().first("orders", "iOrderID", first).getIntValue("iOrderStatus"));
-        assertTrue(server.store().where("cart", "userId", 1001).isEmpty());
+        assertEquals(5022, server.store().first("cart", "userId", 1001).getIntValue("productSkuId"));    // only the sold-out line stays
+        assertEquals(1, server.store().where("cart", "userId", 1001).size());
         idleUntil(() -> server.store().where("orderSources", "iOrderID", first).size() == 1);
     }
 }

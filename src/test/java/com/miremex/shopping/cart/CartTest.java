@@ -118,9 +118,6 @@ public class CartTest {
 
     @Test
     public void theCartShowsItsMallsTipsActivitiesSoldOutGoodsTotalsMayLikeGoodsAndTheBadge() throws Exception {
-        server.store().table("skus").add(JSON.parseObject("{\"productSkuId\":5022,\"productId\":502,\"productName\":\"维生素D滴剂 60ml\","
-                + "\"propertyName\":\"60ml\",\"price\":158.0,\"stock\":0,\"mallName\":\"美国 iHerb\"}"));
-        server.store().table("cart").add(JSON.parseObject("{\"cartId\":4,\"userId\":\"1001\",\"productId\":502,\"productSkuId\":5022,\"quantity\":1}"));
         openCart();
         View milk = find("婴儿配方奶粉 900g");
         assertEquals("¥218.00", text(milk, R.id.goods_price_tv_item_cart_region_goods));
@@ -138,10 +135,10 @@ public class CartTest {
 
     @Test
     public void aQuantityAboveTheStockIsCutAndTheServersMessageShown() throws Exception {
-        line(1).put("quantity", 12);
+        server.store().first("skus", "productSkuId", 5011).put("stock", 1);    // sold down to one since alice put two in her cart
         openCart();
-        assertEquals(10, line(1).getIntValue("quantity"));
-        assertEquals(10, ((NumberPicker) find("婴儿配方奶粉 900g").findViewById(R.id.number_picker_item_cart_region_goods)).getNum());
+        assertEquals(1, line(1).getIntValue("quantity"));
+        assertEquals(1, ((NumberPicker) find("婴儿配方奶粉 900g").findViewById(R.id.number_picker_item_cart_region_goods)).getNum());
         assertEquals("部分商品库存不足，数量已调整", ShadowToast.getTextOfLatestToast());
     }
 
