@@ -12,7 +12,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
 import com.miremex.TestLogin;
@@ -48,11 +47,6 @@ public class UserCenterTest {
         server = new MallServer().start();
         server.pointApp(RuntimeEnvironment.getApplication());
         alice = server.store().first("users", "userId", "1001");
-        alice.put("score", 120);
-        alice.put("rank", 3);
-        server.store().table("orders").clear();
-        server.store().table("orders").add(JSON.parseObject("{\"iOrderID\":\"20260301001\",\"iUserID\":1001,\"iIsPay\":0,\"iOrderStatus\":1}"));
-        server.store().table("orders").add(JSON.parseObject("{\"iOrderID\":\"20260301002\",\"iUserID\":1001,\"iIsPay\":1,\"iOrderStatus\":3}"));
     }
 
     @After
@@ -71,7 +65,7 @@ public class UserCenterTest {
         controller.pause().resume();
         idleUntil(() -> "120".equals(text(main, R.id.tv_jifen)));
         assertEquals("Lv.3", text(main, R.id.tv_dengji));
-        // 待付款 1, 进行中 1 (the order that is done counts in neither)
+        // 待付款 1, 进行中 1 (the orders that are done or cancelled count in neither)
         idleUntil(() -> "1".equals(badge(main, R.id.gv_bill, 0)));
         assertEquals("1", badge(main, R.id.gv_bill, 1));
         // the unread messages come with the main screen's poll, once a minute: 2 unread, 1 of them a coupon
