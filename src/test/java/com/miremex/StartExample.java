@@ -76,7 +76,7 @@ public class StartExample {
     private static void show(String name, Activity activity, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20)); // the clock moves, so images batched for delivery arrive
             Thread.sleep(20);
         }
         View decor = activity.getWindow().getDecorView();

@@ -1,7 +1,9 @@
 package com.miremex.commodity.search;
 
 import static com.miremex.TestStart.idleUntil;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.Predicate;
 
 /** Tab 2 from the start: the hot categories and the category levels, the brands and the malls, each opening its results. */
@@ -71,8 +75,15 @@ public class SearchTabTest {
         SearchResultActivityV5 results = Robolectric.buildActivity(SearchResultActivityV5.class, muying).setup().get();
         loaded(results, R.id.recyclerview_search_result_v3, v -> ((RecyclerView) v).getAdapter().getItemCount() == 7);
 
-        // the group's last cell (全部类别) → the parent categories, the children of the one tapped
-        hot.getChildAt(hot.getChildCount() - 1).performClick();
+        // the cell 全部类别, under its icon → the parent categories, the children of the one tapped
+        View more = cell(hot, R.id.tag_all_tv_category_item, "全部类别");
+        ImageView icon = (ImageView) more.findViewById(R.id.tagimage_all_iv_category_item);
+        idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the image loader delivers its batch after a delay
+            return icon.getDrawable() != null;
+        });
+        assertTrue(icon.isShown() && more.findViewById(R.id.tag_all_tv_category_item).isShown());
+        more.performClick();
         SearchCategoryActivity all = Robolectric.buildActivity(SearchCategoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView grid = loaded(all, R.id.child_category_recycler_search_category, v -> v.getChildCount() == 2);
         ListView parents = (ListView) all.findViewById(R.id.parent_category_lv_search_category);
@@ -108,9 +119,9 @@ public class SearchTabTest {
         list.getChildAt(2).performClick();
         Intent wmf = shadowOf(all).getNextStartedActivity();
         assertTag(wmf, "BrandUrl", "wmf");
-        // WMF finds its two products (and the footer)
+        // WMF finds its three products (and the footer)
         loaded(Robolectric.buildActivity(SearchResultActivityV5.class, wmf).setup().get(), R.id.recyclerview_search_result_v3,
-                v -> ((RecyclerView) v).getAdapter().getItemCount() == 2 + 1);
+                v -> ((RecyclerView) v).getAdapter().getItemCount() == 3 + 1);
 
         // 分类 tab, 热门商城's last cell (全部商城) → the malls by letter
         tabs.getChildAt(0).performClick();
@@ -145,6 +156,12 @@ public class SearchTabTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The laid-out row whose view id reads word. */
+    private static View cell(ViewGroup list, int id, String word) {
+        for (int i = 0; i < list.getChildCount(); i++) if (word.equals(text(list.getChildAt(i), id))) return list.getChildAt(i);
+        throw new AssertionError("no " + word + " in " + names(list, id));
     }
 
     /** The texts of the laid-out rows, joined by spaces. */
