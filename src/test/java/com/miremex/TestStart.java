@@ -8,6 +8,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.miremex.common.MainActivity;
 import com.miremex.common.SplashActivity;
@@ -76,5 +79,14 @@ public final class TestStart {
             }
             Thread.sleep(10);
         }
+    }
+
+    /** The laid-out row of list whose view id reads text, or null. */
+    public static View row(ViewGroup list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View t = list.getChildAt(i).findViewById(id);
+            if (t instanceof TextView && text.equals(((TextView) t).getText().toString())) return list.getChildAt(i);
+        }
+        return null;
     }
 }

@@ -76,7 +76,7 @@ public class SearchTabTest {
         loaded(results, R.id.recyclerview_search_result_v3, v -> ((RecyclerView) v).getAdapter().getItemCount() == 7);
 
         // the cell 全部类别, under its icon → the parent categories, the children of the one tapped
-        View more = cell(hot, R.id.tag_all_tv_category_item, "全部类别");
+        View more = TestStart.row(hot, R.id.tag_all_tv_category_item, "全部类别");
         ImageView icon = (ImageView) more.findViewById(R.id.tagimage_all_iv_category_item);
         idleUntil(() -> {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the image loader delivers its batch after a delay
@@ -156,12 +156,6 @@ public class SearchTabTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The laid-out row whose view id reads word. */
-    private static View cell(ViewGroup list, int id, String word) {
-        for (int i = 0; i < list.getChildCount(); i++) if (word.equals(text(list.getChildAt(i), id))) return list.getChildAt(i);
-        throw new AssertionError("no " + word + " in " + names(list, id));
     }
 
     /** The texts of the laid-out rows, joined by spaces. */

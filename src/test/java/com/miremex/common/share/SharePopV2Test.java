@@ -120,24 +120,15 @@ public class SharePopV2Test {
         idleUntil(() -> {   // a loading view stands in the feed's place until its first page came
             RecyclerView feed = (RecyclerView) main.findViewById(R.id.recyclerview_homeshow);
             feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
-            return row(feed, "德国不锈钢锅具套装") != null;
+            return TestStart.row(feed, R.id.title_tv_multilist, "德国不锈钢锅具套装") != null;
         });
-        row((RecyclerView) main.findViewById(R.id.recyclerview_homeshow), "德国不锈钢锅具套装").performClick();
+        TestStart.row((RecyclerView) main.findViewById(R.id.recyclerview_homeshow), R.id.title_tv_multilist, "德国不锈钢锅具套装").performClick();
         host = Robolectric.buildActivity(InfoDetailActivityV34.class, TestStart.started(InfoDetailActivityV34.class)).setup().get();
         idleUntil(() -> host.findViewById(R.id.tv_info_title_info_detail_old) != null);
         host.findViewById(R.id.btn_top_more).performClick();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_menu);
         menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
         pop = (SharePopV2) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** The feed's row showing title. */
-    private static View row(RecyclerView feed, String title) {
-        for (int i = 0; i < feed.getChildCount(); i++) {
-            TextView t = (TextView) feed.getChildAt(i).findViewById(R.id.title_tv_multilist);
-            if (t != null && title.equals(t.getText().toString())) return feed.getChildAt(i);
-        }
-        return null;
     }
 
     private RecyclerView grid() {
