@@ -3,10 +3,17 @@ package com.miremex.server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
 /**
  * Endpoints of the address screens (user/address): the list, set default, delete, add and edit
- * (UserAddressInsertV2 / UserAddressUpdateV2) over the store's "addresses" table, and the ID-card
- * photo upload (imageUpload) the edit screen makes first.
+ * (UserAddressInsertV2 / UserAddressUpdateV2) over the store's "addresses" table, the ID-card
+ * photo upload (imageUpload) the edit screen makes first, and the pictures under /img/.
  */
 class AddressHandlers {
 
@@ -72,8 +79,8 @@ class AddressHandlers {
                 JSONObject row = new JSONObject(true);
                 row.put("userId", req.str("userId"));
                 row.put("uploadType", req.str("uploadType"));
-                row.put("size", image.length);
-                row.put("url", "http://img.shop.example/upload/" + (store.table("uploads").size() + 1) + ".jpg");
+                row.put("bytes", image);
+                row.put("url", "http://" + server.host() + "/img/upload/" + (store.table("uploads").size() + 1) + ".jpg");
                 store.table("uploads").add(row);
                 // 头像（uploadType 2）上传后即为该用户的头像
                 if ("2".equals(req.str("uploadType"))) store.first("users", "userId", req.str("userId")).put("headImage", row.getString("url"));
@@ -82,6 +89,21 @@ class AddressHandlers {
                 reply.put("data", row.getString("url"));
             }
             return new MallServer.Raw(reply);
+        });
+
+        // 图片：上传的图片原样返回；种子里的图片是一张纯色占位图，颜色由路径得出
+        server.files("/img/", req -> {
+            JSONObject upload = store.first("uploads", "url", "http://" + server.host() + "/img/" + req.api);
+            if (upload != null) return new MallServer.Bytes("image/jpeg", (byte[]) upload.get("bytes"));
+            if (req.api.startsWith("upload/")) throw new MallServer.Fail(404, "没有这张图片");
+            BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.getHSBColor((req.api.hashCode() & 0xffff) / 65536f, 0.5f, 0.9f));
+            g.fillRect(0, 0, 120, 120);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return new MallServer.Bytes("image/png", png.toByteArray());
         });
     }
 

@@ -36,8 +36,9 @@ import javax.crypto.Cipher;
  * <li>{@code /webservice.asmx/<Api>}: form posts, reply {code, message, result};</li>
  * <li>{@code /api/Page/App/<api>}: JSON bodies (or forms and queries), reply {code, message, result}
  * for BaseStringNetV2 callers and {code, message, data} for the retrofit (BaseApi) callers;</li>
- * <li>files and pages under a prefix registered with {@link #files} (downloads, mall pages), sent as they are.</li>
+ * <li>files and pages under a prefix registered with {@link #files} (downloads, mall pages, pictures), sent as they are.</li>
  * </ul>
+ * The seed's picture host ({@link #PICTURES}) reaches the app as this server's {@code /img/}.
  * Each endpoint does its work over the {@link Store}, seeded from mall-data.json. The app
  * encrypts with RSAUtil's public key; {@link #decrypt} undoes it with rsa_private_key.pem.
  */
@@ -125,6 +126,9 @@ public class MallServer {
     }
 
     private static final int RESULT = 0, DATA = 1, FILE = 2;
+
+    /** The picture host the seed names; replies carry this server's /img/ in its place. */
+    static final String PICTURES = "http://img.shop.example/";
 
     private final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
@@ -217,7 +221,10 @@ public class MallServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
-        String key = handlers.containsKey(path) ? path : path.substring(0, path.lastIndexOf('/') + 1);
+        String key = path;
+        for (int i = path.length(); !handlers.containsKey(key) && (i = path.lastIndexOf('/', i - 1)) >= 0; ) {
+            key = path.substring(0, i + 1);
+        }
         Handler h = handlers.get(key);
         if (h == null) {
             send(ex, 404, "no such api: " + path);
@@ -235,7 +242,7 @@ public class MallServer {
         } else if (!body.isEmpty() && (type == null || !type.contains("json"))) {
             parseForm(body, params);
         }
-        String api = path.substring(path.lastIndexOf('/') + 1);
+        String api = path.substring(envelopes.get(key) == FILE ? key.length() : path.lastIndexOf('/') + 1);
         JSONObject reply = new JSONObject(true);
         Object payload;
         try {
@@ -251,7 +258,7 @@ public class MallServer {
                 return;
             }
             if (payload instanceof Raw) {
-                send(ex, 200, JSON.toJSONString(((Raw) payload).body));
+                send(ex, 200, pictures(JSON.toJSONString(((Raw) payload).body)));
                 return;
             }
             reply.put("code", 200);
@@ -269,7 +276,12 @@ public class MallServer {
             return;
         }
         reply.put(envelopes.get(key) == DATA ? "data" : "result", payload);
-        send(ex, 200, JSON.toJSONString(reply));
+        send(ex, 200, pictures(JSON.toJSONString(reply)));
+    }
+
+    /** The seed's picture addresses in a reply, as this server's own. */
+    private String pictures(String json) {
+        return json.replace(PICTURES, "http://" + host() + "/img/");
     }
 
     private static void parseForm(String s, JSONObject into) throws IOException {

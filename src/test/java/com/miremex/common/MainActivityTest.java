@@ -84,7 +84,9 @@ public class MainActivityTest {
         assertTrue(popUp().getDialog().isShowing());
         TestStart.tab(main, 1);
         assertEquals(View.GONE, floatAd.getVisibility());
-        TestStart.tab(main, 3);    // showpage "home,cart2"
+        TestStart.tab(main, 3);    // showpage "home": not over the cart's 结算
+        assertEquals(View.GONE, floatAd.getVisibility());
+        TestStart.tab(main, 0);
         assertEquals(View.VISIBLE, floatAd.getVisibility());
 
         popUp().getDialog().findViewById(R.id.close_iv_notification_dialog).performClick();

@@ -1,6 +1,7 @@
 package com.miremex.user;
 
 import static com.miremex.TestStart.idleUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -76,6 +80,13 @@ public class UserDataTest {
         idleUntil(() -> "更新头像成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject upload = server.store().first("uploads", "userId", "1001", "uploadType", "2");
         assertEquals(upload.getString("url"), server.store().first("users", "userId", "1001").getString("headImage"));
+        // the address serves the picture the app sent
+        File sent = new File(RuntimeEnvironment.getApplication().getCacheDir(), "images/avatar_cropped.jpg");
+        File got = new File(RuntimeEnvironment.getApplication().getCacheDir(), "got.jpg");
+        try (InputStream in = new URL(upload.getString("url")).openStream()) {
+            Files.copy(in, got.toPath());
+        }
+        assertArrayEquals(Files.readAllBytes(sent.toPath()), Files.readAllBytes(got.toPath()));
     }
 
     @Test

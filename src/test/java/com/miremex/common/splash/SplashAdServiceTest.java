@@ -48,6 +48,6 @@ public class SplashAdServiceTest {
         JSONArray ads = JSON.parseArray(cache.getString("splash_ad", ""));
         assertEquals(1, ads.size());
         assertEquals("新人专享", ads.getJSONObject(0).getString("title"));
-        assertEquals("http://img.shop.example/splash/1l.png", ads.getJSONObject(0).getString("largeresurl"));
+        assertEquals("http://" + server.host() + "/img/splash/1l.png", ads.getJSONObject(0).getString("largeresurl"));
     }
 }
