@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.miremex.common.MainActivity;
@@ -79,6 +80,14 @@ public final class TestStart {
             }
             Thread.sleep(10);
         }
+    }
+
+    /** Idles until view shows a picture; the image loader delivers its batch after a delay, so the clock moves. */
+    public static void idleUntilPicture(ImageView view) throws Exception {
+        idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return view.getDrawable() != null;
+        });
     }
 
     /** The laid-out row of list whose view id reads text, or null. */

@@ -7,8 +7,6 @@ import static com.miremex.commodity.home.HomeScreens.tap;
 import static com.miremex.commodity.home.HomeScreens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-import static android.os.Looper.getMainLooper;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +15,7 @@ import android.widget.ImageView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.miremex.R;
+import com.miremex.TestStart;
 import com.miremex.commodity.home.adapter.HomeShowAdapterV5;
 import com.miremex.commodity.infodetail.InfoDetailActivityV34;
 import com.miremex.server.MallServer;
@@ -27,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 /** The home tab (tab 1 of the main screen) against the stand-in: the 推荐 feed and the 最新 list. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,11 +65,7 @@ public class HomeTabTest {
         assertEquals("福腾宝", text(feed, 4, R.id.tv_brand_name_item_brand_exclusive));
         assertEquals("大家都在买", text(feed, 7, R.id.title_tv_item_titleview));
         assertEquals("德国不锈钢锅具套装", text(feed, 9, R.id.title_tv_multilist));
-        ImageView icon = (ImageView) row(feed, 1).findViewById(R.id.image_iv_mainmenu);
-        idleUntil(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the image loader delivers its batch after a delay
-            return icon.getDrawable() != null;    // 国家馆's icon, from the stand-in's pictures
-        });
+        TestStart.idleUntilPicture((ImageView) row(feed, 1).findViewById(R.id.image_iv_mainmenu));    // 国家馆's icon, from the stand-in
 
         scrollToEnd(feed);
         idleUntil(() -> adapter.getInfoListModelList().size() == 21);

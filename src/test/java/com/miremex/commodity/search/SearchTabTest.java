@@ -1,7 +1,6 @@
 package com.miremex.commodity.search;
 
 import static com.miremex.TestStart.idleUntil;
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.function.Predicate;
 
 /** Tab 2 from the start: the hot categories and the category levels, the brands and the malls, each opening its results. */
@@ -78,10 +76,7 @@ public class SearchTabTest {
         // the cell 全部类别, under its icon → the parent categories, the children of the one tapped
         View more = TestStart.row(hot, R.id.tag_all_tv_category_item, "全部类别");
         ImageView icon = (ImageView) more.findViewById(R.id.tagimage_all_iv_category_item);
-        idleUntil(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the image loader delivers its batch after a delay
-            return icon.getDrawable() != null;
-        });
+        TestStart.idleUntilPicture(icon);
         assertTrue(icon.isShown() && more.findViewById(R.id.tag_all_tv_category_item).isShown());
         more.performClick();
         SearchCategoryActivity all = Robolectric.buildActivity(SearchCategoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
