@@ -81,7 +81,9 @@ public class InfoDetailTest {
         idleUntil(() -> process.getAdapter() != null && process.getAdapter().getItemCount() >= 6);
         int[] types = {500, 500, 501, 503, 103, 103};
         for (int i = 0; i < types.length; i++) assertEquals(types[i], process.getAdapter().getItemViewType(i));
-        // a may-like product opens its own detail (source 7, 猜你喜欢)
+        // a may-like product, scrolled to, opens its own detail (source 7, 猜你喜欢)
+        process.scrollToPosition(types.length - 1);
+        shadowOf(getMainLooper()).idle();
         child(process, "美国维生素软糖").performClick();
         Intent mayLike = shadowOf(detail).getNextStartedActivity();
         assertEquals("702 7", mayLike.getStringExtra(InfoDetailActivityV34.INFOID) + " " + mayLike.getStringExtra(InfoDetailActivityV34.SOURCETYPE));
