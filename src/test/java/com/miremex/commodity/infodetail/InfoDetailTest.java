@@ -126,7 +126,7 @@ public class InfoDetailTest {
         find(pop, "5件套").performClick();
         assertEquals("¥1299.00", text(pop, R.id.commodity_price_tv_commodity_tag_select));
         pop.findViewById(R.id.next_bn_commodity_tag_select).performClick();
-        idleUntil(() -> "4".equals(text(detail, R.id.bv_cart_count_info_detail)));
+        idleUntil(() -> "5".equals(text(detail, R.id.bv_cart_count_info_detail)));    // her four and the one added
         JSONObject line = server.store().first("cart", "userId", 1001, "productSkuId", 7012);
         assertEquals(1, line.getIntValue("quantity"));
         idleUntil(() -> server.store().first("orderSources", "CarID", line.getString("cartId")) != null);
