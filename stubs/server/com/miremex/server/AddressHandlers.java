@@ -80,7 +80,7 @@ class AddressHandlers {
                 row.put("userId", req.str("userId"));
                 row.put("uploadType", req.str("uploadType"));
                 row.put("bytes", image);
-                row.put("url", "http://" + server.host() + "/img/upload/" + (store.table("uploads").size() + 1) + ".jpg");
+                row.put("url", server.pictureBase() + "upload/" + (store.table("uploads").size() + 1) + ".jpg");
                 store.table("uploads").add(row);
                 // 头像（uploadType 2）上传后即为该用户的头像
                 if ("2".equals(req.str("uploadType"))) store.first("users", "userId", req.str("userId")).put("headImage", row.getString("url"));
@@ -93,7 +93,7 @@ class AddressHandlers {
 
         // 图片：上传的图片原样返回；种子里的图片是一张纯色占位图，颜色由路径得出
         server.files("/img/", req -> {
-            JSONObject upload = store.first("uploads", "url", "http://" + server.host() + "/img/" + req.api);
+            JSONObject upload = store.first("uploads", "url", server.pictureBase() + req.api);
             if (upload != null) return new MallServer.Bytes("image/jpeg", (byte[]) upload.get("bytes"));
             if (req.api.startsWith("upload/")) throw new MallServer.Fail(404, "没有这张图片");
             BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);

@@ -281,7 +281,12 @@ public class MallServer {
 
     /** The seed's picture addresses in a reply, as this server's own. */
     private String pictures(String json) {
-        return json.replace(PICTURES, "http://" + host() + "/img/");
+        return json.replace(PICTURES, pictureBase());
+    }
+
+    /** Where this server answers the pictures: http://host:port/img/. */
+    String pictureBase() {
+        return "http://" + host() + "/img/";
     }
 
     private static void parseForm(String s, JSONObject into) throws IOException {
