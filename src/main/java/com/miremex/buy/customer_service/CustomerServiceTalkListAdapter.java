@@ -70,8 +70,8 @@ public class CustomerServiceTalkListAdapter extends BaseAdapter {
         viewHolder.ivIconRemote = (ImageView) convertView.findViewById(R.id.iv_icon_remote);
 
 
-        // "hh" is the 12-hour clock with no AM/PM marker, so 1 PM and 1 AM print alike.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // "HH" is the 24-hour clock, so 1 PM and 1 AM print differently.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String time = formatter.format(currentTalkingBean.getDate());
         LogUtils.d(time);
         // Both branches set every visibility explicitly because recycled rows may carry the other
