@@ -135,9 +135,9 @@ public class TraderCommentFragment extends BaseFragment {
      */
     private void initViews(View view) {
         pager = (ViewPager) view.findViewById(R.id.vp_pinglun);
-        // Uses the activity's fragment manager, not the child manager, so the pages are owned by
-        // the activity.
-        mTraderCommentListPagerAdapter = new TraderCommentListPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        // Uses the child fragment manager, so the pages are owned by
+        // this fragment.
+        mTraderCommentListPagerAdapter = new TraderCommentListPagerAdapter(getChildFragmentManager(), fragments);
         pager.setAdapter(mTraderCommentListPagerAdapter);
         updateTabStyle(tabPinglun);
     }
