@@ -45,13 +45,13 @@ public class TraderCommentListFragment extends BaseFragment {
     private TraderReviewListAdapter traderReviewListAdapter;
     private LinkedList<TraderReviewBean> traderReviews;
     /**
-     * One-based page number sent with each paged request; doRequestNewData moves it before every
-     * call and clamps it to at least 1.
+     * One-based page number sent with each paged request; doRequestNewData moves it before each
+     * call except a first-page pull-down and clamps it to at least 1.
      */
     private int currentPage = 1;
     /**
-     * Copied from TraderDetailActivity.tradeId in newInstance; initDatas reads merchant_id into a
-     * local only for logging and leaves this field as it is.
+     * Copied from TraderDetailActivity.tradeId in newInstance; initDatas replaces it with
+     * merchant_id from the activity's intent when that extra is present.
      */
     private String traderId = "0";
     private int reviewType = 0;
@@ -96,7 +96,7 @@ public class TraderCommentListFragment extends BaseFragment {
 
     /**
      * The trader id comes from the activity's static field when this method runs, not from the
-     * arguments bundle, so it is not restored when the fragment is recreated.
+     * arguments bundle; initDatas takes it from the activity's intent when present.
      */
     public static TraderCommentListFragment newInstance(int reviewType) {
         TraderCommentListFragment f = new TraderCommentListFragment();
@@ -148,7 +148,7 @@ public class TraderCommentListFragment extends BaseFragment {
     private void initDatas() {
         Bundle bundleFromActivity = getActivity().getIntent().getExtras();
         if (bundleFromActivity != null) {
-            String traderId = bundleFromActivity.getString("merchant_id");
+            traderId = bundleFromActivity.getString("merchant_id", traderId);
             LogUtils.d("traderId from Intent==" + traderId);
         }
         traderReviews = new LinkedList<>();
@@ -218,11 +218,12 @@ public class TraderCommentListFragment extends BaseFragment {
             currentPage = 1;
         }
         // Pull-down steps back one page and load-more steps forward, so pull-down on page 1 asks
-        // for page 2. Example: page 3 with pull-down gives mode 17 and page 2; page 3 with
+        // for page 1. Example: page 3 with pull-down gives mode 17 and page 2; page 3 with
         // load-more gives mode 19 and page 4.
+        final int previousPage = currentPage;
         if (isDropDown && currentPage > 1) {
             currentPage--;
-        } else {
+        } else if (!isDropDown) {
             currentPage++;
         }
         OrdersCommodityReviewForTrader ordersCommodityReviewForTrader = OrdersCommodityReviewForTrader.getInstance();
@@ -292,11 +293,16 @@ public class TraderCommentListFragment extends BaseFragment {
                     @Override
                     public void onFail() {
                         // Cleared here directly, not through the handler as in onSuccess.
+                        currentPage = previousPage;
                         isRequestingNewData = false;
                         uiHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                lvReview.onBottomComplete();
+                                if (isDropDown) {
+                                    lvReview.onDropDownComplete();
+                                } else {
+                                    lvReview.onBottomComplete();
+                                }
                             }
                         });
                     }
@@ -307,8 +313,8 @@ public class TraderCommentListFragment extends BaseFragment {
 
 
     /**
-     * Initial and retry load: always mode 17, page 1, 20 items. It replaces the list but does not
-     * reset currentPage.
+     * Initial and retry load: always mode 17, page 1, 20 items. It replaces the list and resets
+     * currentPage to 1.
      */
     private void initAsyncData() {
         OrdersCommodityReviewForTrader ordersCommodityReviewForTrader = OrdersCommodityReviewForTrader.getInstance();
@@ -326,6 +332,7 @@ public class TraderCommentListFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(int requestMode, List<TraderReviewBean> traderReviewBeans, int iReviewCount, int iGoodCount, int iMiddleCount, int iBadCount) {
+                        currentPage = 1;
                         traderReviews.clear();
                         traderReviews.addAll(traderReviewBeans);
                         traderReviewListAdapter.notifyDataSetChanged();
