@@ -12,12 +12,16 @@ import com.miremex.common.util.UIHelper;
 public class TraderDetailActivity extends BaseTopbarTabActivity {
 
     /**
-     * Shared static state read by both child fragments; it holds only the last trader opened, so a
-     * second detail screen overwrites it for the first.
+     * Shared static state read by both child fragments; it holds the trader of the detail screen
+     * most recently created or resumed.
      */
     static public String tradeId = "0";
     static public String tradeName = "";
     static public String tradeImage = "";
+
+    private String mTradeId = "0";
+    private String mTradeName = "";
+    private String mTradeImage = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,6 +32,9 @@ public class TraderDetailActivity extends BaseTopbarTabActivity {
             TraderDetailActivity.tradeName = bundle.getString("trader_name");
             TraderDetailActivity.tradeImage = bundle.getString("trader_image");
         }
+        mTradeId = TraderDetailActivity.tradeId;
+        mTradeName = TraderDetailActivity.tradeName;
+        mTradeImage = TraderDetailActivity.tradeImage;
         // Fragments must be added before super.onCreate, which is expected to build the tabs from
         // them.
         addFragments(new TraderDetailFragment(), new TraderCommentFragment());
@@ -39,8 +46,16 @@ public class TraderDetailActivity extends BaseTopbarTabActivity {
                 // parseInt throws if tradeId is null or not numeric.
                 UIHelper.showConsultActivity(
                         TraderDetailActivity.this,
-                        Integer.parseInt(TraderDetailActivity.tradeId));
+                        Integer.parseInt(mTradeId));
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        TraderDetailActivity.tradeId = mTradeId;
+        TraderDetailActivity.tradeName = mTradeName;
+        TraderDetailActivity.tradeImage = mTradeImage;
     }
 }
