@@ -366,7 +366,9 @@ public class HomeShowFragmentV5 extends BaseFragmentV2 implements SwipeRefreshLa
             @Override
             public void onComplete() {
                 hideLoadingBar();
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null){
+                    swipeRefreshLayout.setRefreshing(false);
+                }
             }
 
             // Only this timeout path clears isRefreshing. With content already shown, a toast is
@@ -443,7 +445,9 @@ public class HomeShowFragmentV5 extends BaseFragmentV2 implements SwipeRefreshLa
 
             @Override
             public void onError() {
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null){
+                    swipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
 
