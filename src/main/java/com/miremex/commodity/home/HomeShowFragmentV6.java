@@ -42,6 +42,7 @@ public class HomeShowFragmentV6 extends BaseFragmentV2 implements SwipeRefreshLa
     private List<FlexibleViewBean> flexibleViewBeanList;
     private int pageIndex;
     private boolean isRefresh;
+    private boolean isLoading;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -155,6 +156,7 @@ public class HomeShowFragmentV6 extends BaseFragmentV2 implements SwipeRefreshLa
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            isLoading = false;
             DebugUtil.e("error", e.toString());
             // A failed refresh replaces the content with a retry view whose click restarts from
             // page 1; a failed load-more keeps the shown items and only marks the footer as timed
@@ -179,6 +181,7 @@ public class HomeShowFragmentV6 extends BaseFragmentV2 implements SwipeRefreshLa
         @Override
         public void onComplete() {
             super.onComplete();
+            isLoading = false;
             hideLoadingBar();
             swipeLayout.setRefreshing(false);
             infoRv.onLoadingComplete();
@@ -189,6 +192,8 @@ public class HomeShowFragmentV6 extends BaseFragmentV2 implements SwipeRefreshLa
     public void onRefresh() {
         // The flag must be set before the request goes out, because onNext and onError read it to
         // choose replace or append.
+        HttpManager.getInstance(mContext).cancel(getHomeShowListApi);
+        isLoading = true;
         isRefresh = true;
         pageIndex = 1;
         getHomeShowListApi.setParam(pageIndex);
@@ -205,6 +210,10 @@ public class HomeShowFragmentV6 extends BaseFragmentV2 implements SwipeRefreshLa
 
     @Override
     public void onLoadMore() {
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
         isRefresh = false;
         // pageIndex is not advanced here; only a successful response moves it on, so a failed page
         // is requested again.
