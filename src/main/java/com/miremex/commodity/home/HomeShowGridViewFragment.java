@@ -365,10 +365,10 @@ public class HomeShowGridViewFragment extends BaseGridViewFragmentV2<InfoListMod
     }
 
     private void getTopList() {
-        // Index 0 is read with no size check, so an empty refresh result throws here. The isTop
+        // An empty refresh result has no pinned items placed yet, so the query runs. The isTop
         // value 2 on the first item marks pinned items as already placed, and that skips the
         // second query.
-        if (listData.get(0).getIsTop() != 2) {
+        if (listData.isEmpty() || listData.get(0).getIsTop() != 2) {
             NftsRequestParams params = new NftsRequestParams();
             params.add("pageIndex", "1");
             params.add("pageSize", "20");
