@@ -68,8 +68,8 @@ public class MainPagerFragmentV3 extends BaseFragmentV2 {
     private Activity mainActivity;
     private HotSearchBean hotSearchBean;
     /**
-     * Last page index chosen that was not the final tab; starts at 0, so the first page is the
-     * fallback.
+     * Last page index chosen that was not the final sales-board tab; starts at 0, so the first page
+     * is the fallback.
      */
     private int preIndex = 0;
 
@@ -125,9 +125,9 @@ public class MainPagerFragmentV3 extends BaseFragmentV2 {
         if (!userDataUtil.isLogin())
             badgeView.setBadgeCount(0);
 
-        // The final tab only opens another activity, so coming back while it is still selected
-        // jumps back to the last real page without animation.
-        if (viewPager != null && viewPager.getCurrentItem() == fragments.size() - 1) {
+        // A final sales-board tab only opens another activity, so coming back while it is still
+        // selected jumps back to the last real page without animation.
+        if (viewPager != null && isHotSellPage(viewPager.getCurrentItem())) {
             viewPager.setCurrentItem(preIndex, false);//用于解决从销量榜返回时，导致默认返回首页排行第一的问题。
         }
 
@@ -273,6 +273,14 @@ public class MainPagerFragmentV3 extends BaseFragmentV2 {
 
     }
 
+    private boolean isHotSellPage(int position) {
+        if (position != fragments.size() - 1) {
+            return false;
+        }
+        Fragment fragment = fragments.get(position);
+        return fragment != null && fragment.getClass() == Fragment.class;
+    }
+
     private void initViews() {
         NftsPagerAdapter pagerAdapter = new NftsPagerAdapter(getChildFragmentManager(), fragments, viewPager, titles);
         viewPager.setAdapter(pagerAdapter);
@@ -297,9 +305,9 @@ public class MainPagerFragmentV3 extends BaseFragmentV2 {
                 String tabName = titles.get(position);
                 EventUtil.onSimpleEvent(mContext, EventUtil.EventID.HomeTopNavTabClick, tabName);
 
-                // The last tab, whatever its type, is treated as the sales board: it launches that
+                // The last tab, when it is the empty sales-board placeholder, launches that
                 // screen and does not update preIndex.
-                if (position == fragments.size() - 1) {
+                if (isHotSellPage(position)) {
                     //做销量榜的跳转
                     UIHelper.showHotSellBoardActivity(mainActivity);
 
