@@ -85,10 +85,12 @@ public class TopicRecyclerAdapter extends RecyclerView.Adapter<TopicRecyclerAdap
         }else{
             holder.commodityPrice_tv.setText(listRecommendInfo.getStrCommodityPrice());
         }
-        // Items with no info ID, such as the "more" tile, hide the price. The view is never set
-        // back to visible, so a recycled holder keeps it hidden for later items.
+        // Items with no info ID, such as the "more" tile, hide the price. Other items set it
+        // back to visible, since the holder may be recycled.
         if(StringUtil.isZeroOrEmpty(listRecommendInfo.getiInfoID())){
             holder.commodityPrice_tv.setVisibility(View.GONE);
+        }else{
+            holder.commodityPrice_tv.setVisibility(View.VISIBLE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
