@@ -64,11 +64,16 @@ public class BrandExclusiveCommodityViewHolder extends CommonBaseViewHolder<List
         String smallImageUrl=listRecommendInfo.getStrMainImage();
         ImageLoader.getImageLoader(mContext).loadImage(smallImageUrl,commodityImageView);
 
-        // An info ID of "0" hides only the price; mall name, flag, title and original price keep
-        // whatever the recycled view last showed.
+        // An info ID of "0" hides the price and original price and clears mall name, flag and
+        // title, so nothing from the recycled view remains.
         if(listRecommendInfo.getiInfoID().equals("0")){
             commodityPrice_tv.setVisibility(View.GONE);
+            commodityOriginalPrice_tv.setVisibility(View.GONE);
+            mallName_tv.setText("");
+            country_flag_iv.setImageDrawable(null);
+            commodityName_tv.setText("");
         }else {
+            commodityPrice_tv.setVisibility(View.VISIBLE);
             String mallName = listRecommendInfo.getStrMallName();
             // A nested mall object wins over the flat mall name when present.
             if(listRecommendInfo.getMall()!=null){
