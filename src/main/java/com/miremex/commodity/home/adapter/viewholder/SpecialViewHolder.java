@@ -39,6 +39,7 @@ public class SpecialViewHolder extends RecyclerView.ViewHolder {
 
     public SpecialViewHolder(View itemView) {
         super(itemView);
+        itemLayoutParams = itemView.getLayoutParams();
         recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerview_item_topicview_homeshowadapter);
     }
 
@@ -48,11 +49,19 @@ public class SpecialViewHolder extends RecyclerView.ViewHolder {
      */
     private HomeShowBean preHomeShowBean;
 
+    /**
+     * The item view's layout params as inflated, put back when a real bean follows a null one.
+     */
+    private ViewGroup.LayoutParams itemLayoutParams;
+
     public void setData(HomeShowBean homeShowBean) {
         // A null bean collapses the row to zero size instead of hiding it.
         if (homeShowBean == null) {
             itemView.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
         } else {
+            if (itemLayoutParams != null && itemView.getLayoutParams() != itemLayoutParams) {
+                itemView.setLayoutParams(itemLayoutParams);
+            }
             if (homeShowBean != preHomeShowBean) {
                 specialList = (List) homeShowBean.getJsonArray(Special.class);
                 int size=specialList.size();
