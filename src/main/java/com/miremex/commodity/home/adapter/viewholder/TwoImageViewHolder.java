@@ -39,10 +39,10 @@ public class TwoImageViewHolder extends CommonBaseViewHolder<FlexibleViewBean> {
         List<? extends BaseItemBean> itemBeanList = bean.getRealItemList();
 
         float ratio = bean.getViewRatio();
-        // Two items share a row, so each item adds half a row; the height is screen width times
-        // ratio per row. With a 1080 px screen, ratio 0.5 and 4 items, that gives 1080 * 0.5 * 4 /
-        // 2 = 1080 px.
-        int height = (int) (GlobalContext.getInstance().getScreenWidth() * ratio * itemBeanList.size() / 2);
+        // Two items share a row, so the item count is rounded up to whole rows; the height is screen
+        // width times ratio per row. With a 1080 px screen, ratio 0.5 and 4 items, that gives
+        // 1080 * 0.5 * 2 = 1080 px.
+        int height = (int) (GlobalContext.getInstance().getScreenWidth() * ratio * ((itemBeanList.size() + 1) / 2));
 
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         params.height = height;
