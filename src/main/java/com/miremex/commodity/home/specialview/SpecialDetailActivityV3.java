@@ -227,8 +227,8 @@ public class SpecialDetailActivityV3 extends BaseRecyclerViewActivity<ListRecomm
             }
 
             // Example: maxPage 3 gives pages 1, 2 and 3, then the end state. If maxPage is 0 or
-            // less than pageIndex, the equality is never true and pageIndex keeps growing.
-            if (maxPage == pageIndex) {
+            // less than pageIndex, the end state is set as well.
+            if (maxPage <= pageIndex) {
                 onLoadMoreNoMore();
             } else {
                 pageIndex++;
