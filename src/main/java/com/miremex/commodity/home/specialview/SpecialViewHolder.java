@@ -25,6 +25,8 @@ public class SpecialViewHolder extends RecyclerView.ViewHolder {
     private OnSpecialItemClickListener onSpecialItemClickListener;
     private HomeShowBean preHomeShowBean;
     private SpecialViewAdapter adapter;
+    private boolean collapsed;
+    private ViewGroup.LayoutParams expandedLayoutParams;
 
     public void setOnSpecialItemClickListener(OnSpecialItemClickListener onSpecialItemClickListener) {
         this.onSpecialItemClickListener = onSpecialItemClickListener;
@@ -51,10 +53,20 @@ public class SpecialViewHolder extends RecyclerView.ViewHolder {
     public void setData(HomeShowBean homeShowBean) {
         // With no data the row is collapsed to 0×0 instead of being removed from the outer list.
         if (homeShowBean == null) {
+            if (!collapsed) {
+                expandedLayoutParams = itemView.getLayoutParams();
+                collapsed = true;
+            }
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(0, 0);
             itemView.setLayoutParams(layoutParams);
             return;
         } else {
+            if (collapsed) {
+                collapsed = false;
+                if (expandedLayoutParams != null) {
+                    itemView.setLayoutParams(expandedLayoutParams);
+                }
+            }
             // Binding the same bean instance again is skipped, which avoids re-measuring and
             // rebinding on scroll.
             if (homeShowBean == preHomeShowBean) {
