@@ -19,6 +19,9 @@ public class SpecialsActivity extends BackBnBaseActivityV2 {
         setContentLayout(R.layout.activity_specials);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.content_layout_activity_specials) != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         HomeShowZhuanchangFragmentForSpecialsActivity homeShowZhuanchangFragment = new HomeShowZhuanchangFragmentForSpecialsActivity();
         transaction.add(R.id.content_layout_activity_specials, homeShowZhuanchangFragment);
