@@ -234,7 +234,7 @@ public class InfoContentViewHelperV32 implements IInfoContentViewV32, View.OnCli
         tvGonghuoShang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onInfoContentListener != null) {
+                if (infoId >= 1 && onInfoContentListener != null) {
                     // Channel id 101 and the mall URL select the mall's listing; infoData must
                     // already be set.
                     onInfoContentListener.showMallInfoListActivity(infoData.getResult().getMall().getStrMallName(),
