@@ -349,7 +349,9 @@ public class InfoDetailActivityV34 extends BackBnBaseActivityV2 implements OnInf
                 // Records the vote locally per user, so setVoteAndCollectionViewData shows the
                 // liked icon next time.
                 VoteInfoUtil.getVoteInfoUtil(mActivity, userDataUtil.getUserID()).addInfoID(infoID);
-                EventUtil.onCommodityClick(mActivity, EventUtil.EventID.CommodityLikeClick, infoID, infoDetailModelV32.getGetInfoData().getResult().getStrInfoTitle());
+                if (infoDetailModelV32 != null) {
+                    EventUtil.onCommodityClick(mActivity, EventUtil.EventID.CommodityLikeClick, infoID, infoDetailModelV32.getGetInfoData().getResult().getStrInfoTitle());
+                }
             }
 
             @Override
