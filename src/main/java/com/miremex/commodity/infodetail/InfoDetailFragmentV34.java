@@ -429,7 +429,8 @@ public class InfoDetailFragmentV34 extends BaseFragmentV2 {
         // Collapse whitespace between tags, turn <br> into paragraphs, drop fixed image sizes and make images clickable
         body = body.replaceAll("(>\\s+<)", "><")
                 .replaceAll("<br( )?(/)?>", "<p></p>")
-                .replaceAll("((<img[^>]*?)\\s+width\\s*=\\s*\\S+)|((<img[^>]*?)\\s+height\\s*=\\s*\\S+)", "$1")
+                .replaceAll("(<img[^>]*?)\\s+width\\s*=\\s*[^\\s>]+", "$1")
+                .replaceAll("(<img[^>]*?)\\s+height\\s*=\\s*[^\\s>]+", "$1")
                 .replaceAll("(<img[^>]+src=\")(\\S+)\"", "$1$2\" onClick=\"javascript:mWebViewClickListener.onImageClick('$2')\"");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
