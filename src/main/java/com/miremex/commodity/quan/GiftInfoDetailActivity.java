@@ -72,7 +72,7 @@ public class GiftInfoDetailActivity extends BackBnBaseActivityV2 {
             if (giftInfoBaseObjectResBean.getCode() == 200) {
                 giftInfo = giftInfoBaseObjectResBean.getData();
                 // fillData runs only on a 200 reply, so giftInfo stays null until the first
-                // successful load and the buttons read it without checking.
+                // successful load and the buttons ignore taps until then.
                 fillData(giftInfo);
             } else {
                 if (StringUtil.isNotEmpty(giftInfoBaseObjectResBean.getMessage())) {
@@ -226,6 +226,9 @@ public class GiftInfoDetailActivity extends BackBnBaseActivityV2 {
             public void onClick(View v) {
                 // The share popup is built once from the first loaded giftInfo and reused;
                 // shareUrl is empty here and is baked into the texts at that moment.
+                if (giftInfo == null) {
+                    return;
+                }
                 if (sharePop == null) {
                     sharePop = new SharePopV2(GiftInfoDetailActivity.this, shareUrl, "“" + giftInfo.getGiftName() + "”免费领！", "海外内知名电商各类优惠折扣券一网打尽！示例商城独家", giftInfo.getGiftBgImage());
                     sharePop.setCircleContent("示例商城海外购 | “" + giftInfo.getGiftName() + "”免费领！");
@@ -238,6 +241,9 @@ public class GiftInfoDetailActivity extends BackBnBaseActivityV2 {
             @Override
             public void onClick(View v) {
                 if (userDataUtil.isLogin()) {
+                    if (giftInfo == null) {
+                        return;
+                    }
                     // Only status "1" opens the exchange dialog; any status other than 1, 2 or 3
                     // reports a failed exchange.
                     if (giftInfo.getGiftStatus().equals("1")) {
