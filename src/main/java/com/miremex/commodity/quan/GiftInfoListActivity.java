@@ -49,7 +49,7 @@ public class GiftInfoListActivity extends BaseRecyclerViewActivity<GiftInfo> {
     HttpOnNextListener<BaseObjectResBean<GiftInfoListBean>> httpOnNextListener = new HttpOnNextListener<BaseObjectResBean<GiftInfoListBean>>() {
         @Override
         public void onNext(BaseObjectResBean<GiftInfoListBean> resBean) {
-            // A non-200 reply neither ends the refresh nor the load more, and pageIndex is not
+            // A non-200 reply ends the refresh or the load more as failed, and pageIndex is not
             // advanced.
             if(resBean.getCode()==200){
                 List<GiftInfo> giftInfoList = resBean.getData().getInfoList();
@@ -66,6 +66,10 @@ public class GiftInfoListActivity extends BaseRecyclerViewActivity<GiftInfo> {
                 } else {
                     pageIndex++;
                 }
+            } else if (isRefresh) {
+                onRefreshTimeout();
+            } else {
+                onLoadMoreTimeout();
             }
         }
 
