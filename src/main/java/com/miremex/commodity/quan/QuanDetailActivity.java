@@ -450,6 +450,8 @@ public class QuanDetailActivity  extends BackBnBaseActivityV2 {
 
     @Override
     protected void onDestroy() {
+        content_quan = null;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
