@@ -93,7 +93,12 @@ public class BrandFragmentV2 extends BaseFragmentV2 implements SwipeRefreshLayou
 
             @Override
             public void onEmpty() {
-
+                mDatas = new ArrayList<>();
+                BaseBean baseBean = new BaseBean();
+                // The "all brands" entry (view type 300) shows with no hot items too.
+                baseBean.setViewType(300);
+                mDatas.add(baseBean);
+                mGetBrandListNetData.refresh();
             }
 
             @Override
@@ -124,7 +129,7 @@ public class BrandFragmentV2 extends BaseFragmentV2 implements SwipeRefreshLayou
                         mLetter2PositionMap.put(brandBean.getBrandLetter(), mDatas.size() + i);
                     }
                 }
-                // If onEmpty fired, mDatas was never set, and this line would fail.
+                // mDatas is set by the hot list callback, in onSuccess or onEmpty, before this runs.
                 mDatas.addAll(mBrandList);
 
                 brandAdapter = new BrandAdapter(mContext, mDatas, mLetter2PositionMap);
