@@ -205,7 +205,7 @@ public class SearchResultActivityV5 extends BackBnBaseActivityV2 implements Sear
                 hotSearchBean = hotSearchBeanBaseObjectResBean.getData();
                 // The keyword is copied from the show word only when the show word is empty. In
                 // that case the check below then replaces the whole bean with the default hint.
-                if (StringUtil.isEmpty(hotSearchBean.getShowword())) {
+                if (hotSearchBean != null && StringUtil.isEmpty(hotSearchBean.getShowword())) {
                     hotSearchBean.setKeyword(hotSearchBean.getShowword());
                 }
             }
@@ -526,9 +526,9 @@ public class SearchResultActivityV5 extends BackBnBaseActivityV2 implements Sear
 
     @Override
     public void refreshCommodityTimeOut() {
-        // The network error view is only shown while the adapter is null. Once initEvent has
-        // created the adapter, a timeout leaves the current list in place.
-        if (mCommodityGridAdapter == null) {
+        // The network error view is only shown while there is nothing on screen yet. Once the
+        // adapter holds items, a timeout leaves the current list in place.
+        if (mCommodityGridAdapter == null || mCommodityGridAdapter.getItemCount() == 0) {
             showNetErrorView(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
