@@ -55,11 +55,13 @@ public class FieldAdapter extends RecyclerView.Adapter<FieldViewHolder> {
             @Override
             public void onClick(View v) {
                 if (isSingleChoose) {//单选
-                    // Single choice deselects the previous bean and toggles the clicked one.
+                    // Single choice deselects every other bean and toggles the clicked one.
                     // Clicking the chosen bean again unselects it and leaves nothing chosen. A
                     // full refresh redraws the old row.
-                    if (currentChooseBean != null && currentChooseBean != filterFieldBean){
-                        currentChooseBean.setSelected(false);
+                    for (FilterFieldBean bean : mData) {
+                        if (bean != filterFieldBean) {
+                            bean.setSelected(false);
+                        }
                     }
                     filterFieldBean.setSelected(!filterFieldBean.isSelected());
                     currentChooseBean = filterFieldBean;
