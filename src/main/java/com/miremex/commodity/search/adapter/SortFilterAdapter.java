@@ -43,8 +43,8 @@ public class SortFilterAdapter extends RecyclerView.Adapter {
 
         ViewGroup.LayoutParams layoutParams = sortFilterViewHolder.itemView.getLayoutParams();
 
-        // The width is set only when a holder is created, so holders made before a list change
-        // keep their old width.
+        // The width is set when a holder is created and again when it is bound, so holders made
+        // before a list change take the new width.
         layoutParams.width = itemWidth;
         sortFilterViewHolder.itemView.setLayoutParams(layoutParams);
 
@@ -55,6 +55,12 @@ public class SortFilterAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SortFilterBean sortFilterBean = sortFilterBeanList.get(position);
         SortFilterViewHolder sortFilterViewHolder = (SortFilterViewHolder) holder;
+
+        ViewGroup.LayoutParams layoutParams = sortFilterViewHolder.itemView.getLayoutParams();
+        if (layoutParams.width != itemWidth) {
+            layoutParams.width = itemWidth;
+            sortFilterViewHolder.itemView.setLayoutParams(layoutParams);
+        }
 
         sortFilterViewHolder.setData(sortFilterBean);
     }
