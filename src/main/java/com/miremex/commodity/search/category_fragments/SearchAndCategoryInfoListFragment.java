@@ -43,8 +43,7 @@ public class SearchAndCategoryInfoListFragment extends BaseGridViewFragmentV2<In
 
     /**
      * The params are stored both in the arguments bundle and in the field. onFirstUserVisible
-     * reads them back from the bundle, so a later changeInfoListParams call is overwritten the
-     * first time the fragment becomes visible.
+     * reads them back from the bundle, so changeInfoListParams keeps the bundle up to date too.
      */
     public SearchAndCategoryInfoListFragment setArgumensWithInfoListParams(InfoListParams infoListParams) {
         Bundle bundle = new Bundle();
@@ -56,6 +55,10 @@ public class SearchAndCategoryInfoListFragment extends BaseGridViewFragmentV2<In
 
     public void changeInfoListParams(InfoListParams infoListParams) {
         this.infoListParams = infoListParams;
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putSerializable("InfoListParams", infoListParams);
+        }
     }
 
     private View tipsView;
@@ -264,9 +267,11 @@ public class SearchAndCategoryInfoListFragment extends BaseGridViewFragmentV2<In
     public void onDestroy() {
         super.onDestroy();
         // Cancels the network callback so a late response doesn't touch the views of a destroyed
-        // fragment. This throws if the fragment was never visible, since mGetInfoList_V2 would
-        // still be null.
-        mGetInfoList_V2.cancelCallBack();
+        // fragment. If the fragment was never visible, mGetInfoList_V2 is still null and there
+        // is nothing to cancel.
+        if (mGetInfoList_V2 != null) {
+            mGetInfoList_V2.cancelCallBack();
+        }
     }
 
     @Override
