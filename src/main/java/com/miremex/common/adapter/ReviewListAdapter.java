@@ -87,10 +87,12 @@ public class ReviewListAdapter extends BaseAdapter {
         }
         holder.nickname.setText(Html.fromHtml(nickNameHtml));
         holder.time.setText(TimeFormatUtil.FormatTime(reviewModel.getReviewTime()));
-        // Floor "0" leaves the text unchanged, so a recycled row keeps whatever floor text it
+        // Floor "0" clears the text, so a recycled row does not keep the floor text it
         // showed before.
         if (!reviewModel.getReviewFloor().equals("0")) {
             holder.reviewFloor.setText(reviewModel.getReviewFloor());
+        } else {
+            holder.reviewFloor.setText("");
         }
 
         final ViewHolder finalHolder = holder;
