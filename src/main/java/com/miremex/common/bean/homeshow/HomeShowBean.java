@@ -1,6 +1,7 @@
 package com.miremex.common.bean.homeshow;
 
 import com.alibaba.fastjson.JSON;
+import java.util.ArrayList;
 import java.util.List;
 
 /** 首页模块: modelType 区分模块, array 为该模块的 JSON 数组 */
@@ -36,6 +37,9 @@ public class HomeShowBean extends BaseHomeBean {
     public List<BrandExclusiveBean> getBrandExclusiveBeanlist() {
         if (brandExclusiveBeanlist == null) {
             brandExclusiveBeanlist = getJsonArray(BrandExclusiveBean.class);
+            if (brandExclusiveBeanlist == null) {
+                brandExclusiveBeanlist = new ArrayList<BrandExclusiveBean>();
+            }
             for (BrandExclusiveBean bean : brandExclusiveBeanlist) {
                 bean.setViewType(ViewType_ExclusiveView);
             }
