@@ -125,9 +125,9 @@ public class MallViewActivity extends BackBnBaseActivityV2 implements View.OnCli
         DebugUtil.i("webstart", url_web);
         WebSettings webSettings = webview.getSettings();
 
-        /* 允许混合内容加载 */
+        /* 混合内容只加载图片等被动内容，不加载脚本 */
         if(Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webSettings.setJavaScriptEnabled(true);
