@@ -627,7 +627,7 @@ public class StaticDataUtil {
         /// <summary>
         /// 用户优惠券列表的正则表达式
         /// </summary>
-        public static final String UserQuanListRegExp = "m.dealhub.example/usercouponlist(/)?$||m2.dealhub.example/usercouponlist(/)?$";
+        public static final String UserQuanListRegExp = "m.dealhub.example/usercouponlist(/)?$|m2.dealhub.example/usercouponlist(/)?$";
 		//-----------------------------------------------------------------------------------------
 		/// <summary>
 		/// 晒单
@@ -685,7 +685,7 @@ public class StaticDataUtil {
 		/// <summary>
 		/// 晒单详情的正则表达式
 		/// </summary>
-		public static final String ShareOrderDetailRegExpForParameter_1 = "(?<=(mshareshoppingdetail/))[\\d]+(?=(/))";
+		public static final String ShareOrderDetailRegExpForParameter_1 = "(?<=(mshareshoppingdetail/))[\\d]+";
 		/// <summary>
 		/// 专题详情的正则表达式
 		/// </summary>
