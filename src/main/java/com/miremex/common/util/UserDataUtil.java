@@ -155,8 +155,9 @@ public class UserDataUtil {
 	 * 从UserInfo中获取UserName
 	 * */
 	public String getUserNameInUserinfo() {
-		// Reads "username" from sp, a different file from the one setUserName writes to.
-		return sp.getString("username", "");
+		// The user name of the stored UserInfo (setUserInfo); "" when none is stored.
+		String userName = getUserInfo().getUserName();
+		return userName == null ? "" : userName;
 	}
 
 	/**
