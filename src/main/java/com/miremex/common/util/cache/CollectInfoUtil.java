@@ -2,6 +2,7 @@ package com.miremex.common.util.cache;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.miremex.common.GlobalContext;
 import com.miremex.common.util.AppDataHelper;
@@ -25,7 +26,7 @@ public class CollectInfoUtil {
         sharedPreferences=context.getSharedPreferences(userID, Context.MODE_PRIVATE);
     }
     public static CollectInfoUtil getCollectInfoUtil(Context context,String userID){
-        if (collectInfoUtil==null){
+        if (collectInfoUtil==null || !TextUtils.equals(mUserID, userID)){
             collectInfoUtil=new CollectInfoUtil(context,userID);
         }
         return collectInfoUtil;
@@ -49,7 +50,7 @@ public class CollectInfoUtil {
         return tempSet.contains(infoID+"");
     }
     public Set<String> getCollectInfoIDSet(){
-        Set<String> collectInfoIDSet= sharedPreferences.getStringSet(CollectionInfoKey,new HashSet<String>());
+        Set<String> collectInfoIDSet= new HashSet<String>(sharedPreferences.getStringSet(CollectionInfoKey,new HashSet<String>()));
         return collectInfoIDSet;
     }
 
