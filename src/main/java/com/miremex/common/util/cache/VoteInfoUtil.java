@@ -32,7 +32,7 @@ public class VoteInfoUtil {
             tempList.add( infoID+"");
             hasSysnData=false;
             if(tempList.size()>1000){
-                tempList.remove(tempList.size()-1);
+                tempList.remove(0);
             }
         }catch (Exception e){
             e.printStackTrace();
