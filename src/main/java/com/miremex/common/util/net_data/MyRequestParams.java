@@ -3,7 +3,7 @@ package com.miremex.common.util.net_data;
 import com.miremex.data.net.base.NftsRequestParams;
 
   class MyRequestParams extends NftsRequestParams {
-    private static  NftsRequestParams params=null;
+    private  NftsRequestParams params=null;
     public NftsRequestParams getParams(){
         return params;
     }
