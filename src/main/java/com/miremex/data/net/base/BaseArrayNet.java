@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.miremex.common.util.AppDataHelper;
 import com.miremex.data.net.bean.BaseNetDataArrayBean;
 import com.miremex.data.net.inter.BaseArrayNetCallBack;
@@ -51,9 +52,20 @@ public abstract class BaseArrayNet implements StringDataListener {
 
         // An empty body is reported as a failure, the same as a timeout or an empty query.
         if (!TextUtils.isEmpty(result)) {
-            // The parse runs even with no callback set, so malformed JSON can throw here whether
-            // or not anyone is listening.
-            BaseNetDataArrayBean baseNetDataArrayBean = JSON.parseObject(result, BaseNetDataArrayBean.class);
+            // The parse runs even with no callback set; malformed JSON is reported as a failure.
+            BaseNetDataArrayBean baseNetDataArrayBean;
+            try {
+                baseNetDataArrayBean = JSON.parseObject(result, BaseNetDataArrayBean.class);
+            } catch (JSONException e) {
+                baseNetDataArrayBean = null;
+            }
+            // A blank body parses to null without throwing.
+            if (baseNetDataArrayBean == null) {
+                if (baseArrayNetCallBack != null) {
+                    baseArrayNetCallBack.onFailure();
+                }
+                return;
+            }
             if (baseArrayNetCallBack != null) {
                 baseArrayNetCallBack.onSuccess(baseNetDataArrayBean);
             }
