@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.miremex.common.util.AppDataHelper;
 import com.miremex.data.net.bean.BaseNetDataObjectBean;
 import com.miremex.data.net.inter.BaseObjectNetCallBack;
@@ -50,9 +51,20 @@ public abstract class BaseObjectNet implements StringDataListener {
     @Override
     public void onQuerySuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            // Parsing happens before the callback check, so bad JSON can throw even with no
-            // listener set.
-            BaseNetDataObjectBean baseNetDataBean = JSON.parseObject(result, BaseNetDataObjectBean.class);
+            // Parsing happens before the callback check; bad JSON is reported as a failure.
+            BaseNetDataObjectBean baseNetDataBean;
+            try {
+                baseNetDataBean = JSON.parseObject(result, BaseNetDataObjectBean.class);
+            } catch (JSONException e) {
+                baseNetDataBean = null;
+            }
+            // A blank body parses to null without throwing.
+            if (baseNetDataBean == null) {
+                if (baseObjectNetCallBack != null) {
+                    baseObjectNetCallBack.onFailure();
+                }
+                return;
+            }
             if (baseObjectNetCallBack != null) {
                 baseObjectNetCallBack.onSuccess(baseNetDataBean);
             }
