@@ -2,6 +2,8 @@ package com.miremex.data.net.base;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSONException;
+
 import com.miremex.common.bean.usercenter.ScoresBean;
 import com.miremex.data.net.bean.BaseNetDataObjectBean;
 import com.miremex.data.net.inter.AddScoreCallBack;
@@ -32,9 +34,21 @@ public abstract class BaseScoreNet extends BaseNet<BaseNetDataObjectBean> implem
     @Override
     public void onSuccess(BaseNetDataObjectBean baseNetDataObjectBean) {
         if (baseNetDataObjectBean.getCode() == 200) {
-            // Unlike the object callback, bean is used without a null check, so a 200 response
-            // with no parsable payload throws here.
-            ScoresBean bean = (ScoresBean) baseNetDataObjectBean.getJsonObject(ScoresBean.class);
+            // A 200 response with a missing or unparsable payload is reported as an error.
+            ScoresBean bean = null;
+            if (baseNetDataObjectBean.getResult() != null) {
+                try {
+                    bean = (ScoresBean) baseNetDataObjectBean.getJsonObject(ScoresBean.class);
+                } catch (JSONException e) {
+                    bean = null;
+                }
+            }
+            if (bean == null) {
+                if (addScoreCallBack != null) {
+                    addScoreCallBack.onError(baseNetDataObjectBean.getMessage());
+                }
+                return;
+            }
             StringBuffer strToast = new StringBuffer();
             // Zero amounts are skipped, e.g. scores 5 and gold 0 give " +5积分"; both zero gives an
             // empty string.
