@@ -67,9 +67,16 @@ public class UpLoadImageNetUtil {
                         DebugUtil.i(TAG, "onResponse:" + response);
                         // Only code 200 counts as success; any other code hands the server's
                         // message to onError.
-                        BaseStringResBean responseData = JSON.parseObject(response, BaseStringResBean.class);
+                        BaseStringResBean responseData = null;
+                        try {
+                            responseData = JSON.parseObject(response, BaseStringResBean.class);
+                        } catch (RuntimeException e) {
+                            DebugUtil.i(TAG, "parse error:" + e);
+                        }
                         if (upLoadCallBack != null) {
-                            if (responseData.getCode() == 200) {
+                            if (responseData == null) {
+                                upLoadCallBack.onError("上传失败");
+                            } else if (responseData.getCode() == 200) {
                                 upLoadCallBack.onSuccess(responseData.getData());
                             } else {
                                 upLoadCallBack.onError(responseData.getMessage());
