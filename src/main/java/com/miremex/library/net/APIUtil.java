@@ -89,7 +89,7 @@ public class APIUtil {
         try {
             if (httpdnsIpArray != null && !isCloseHttpDNS) {
                 times = times + 1;
-                if (times == httpdnsIpArray.length)
+                if (times >= httpdnsIpArray.length)
                     times = 0;
                 mainDomain = httpdnsIpArray[times];
                 DebugUtil.i("httpdnsIpArray", mainDomain);
@@ -115,7 +115,7 @@ public class APIUtil {
         try {
             if (httpdnsIpArray != null && !isCloseHttpDNS) {
                 timesV2 = timesV2 + 1;
-                if (timesV2 == httpdnsIpArray.length)
+                if (timesV2 >= httpdnsIpArray.length)
                     timesV2 = 0;
                 mainDomainV2 = httpdnsIpArray[timesV2];
                 DebugUtil.i("httpdnsIpArray", mainDomainV2);
