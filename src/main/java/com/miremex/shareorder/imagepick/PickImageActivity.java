@@ -110,6 +110,9 @@ public class PickImageActivity extends BaseActivity {
         public void handleMessage(Message msg) {
 
             // 关闭进度条
+            if (mProgressDialog == null) {
+                return;
+            }
             mProgressDialog.dismiss();
 
             setDataView();
@@ -134,6 +137,16 @@ public class PickImageActivity extends BaseActivity {
 
         getImages();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
+        super.onDestroy();
     }
 
     private int getScreenWidth() {
