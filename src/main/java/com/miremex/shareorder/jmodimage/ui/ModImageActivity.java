@@ -514,6 +514,9 @@ public class ModImageActivity extends BaseActivity {
 			// The output is always square, w by w, with w capped at 600. A 1080-wide source gives
 			// a 600x600 bitmap. Sources already at or below 600 keep their width. A non-square
 			// source is stretched to fit, because drawBitmap scales the whole bitmap into dst.
+			if (currentBitmap == null) {
+				return;
+			}
 			int w = currentBitmap.getWidth();
 			if (w > 600) {
 				w = 600;
@@ -548,19 +551,12 @@ public class ModImageActivity extends BaseActivity {
 				canvas.drawBitmap(currentBitmap, null, dst, null);
 			}
 
-			// The file name has second resolution. Two saves within the same second in new or add
-			// mode produce the same path.
+			// The file name has second resolution. Two saves within the same second produce the
+			// same path.
 			String picName = TimeUtils.dtFormat(new Date(), "yyyyMMddHHmmss");
 			String filePath = ModImageConst.MOD_IMG_SAVE_DIR + "/" + picName + ".jpg";
-			// A re-edit overwrites the original file path instead of creating a new timestamped
-			// name. The old file is deleted first, so the item keeps pointing at the same path.
-			if (isReEdit()) {
-				filePath = reEdittingItem.imageFilePath;
-				File f = new File(filePath);
-				if (f.exists()) {
-					f.delete();
-				}
-			}
+			// A re-edit also writes to a new timestamped name. The original file is deleted only
+			// after the write succeeds, in onImageSaveComplete.
 			Log.d("savePath", filePath);
 			new SavePicToFileTask().execute(new SavePicItem(newBitmap, filePath));
 		}
@@ -610,6 +606,10 @@ public class ModImageActivity extends BaseActivity {
 			}
 			if (reEdittingItem.imageChange) {
 				item.imageChange = true;
+			}
+			File f = new File(reEdittingItem.imageFilePath);
+			if (!f.getPath().equals(new File(fileName).getPath()) && f.exists()) {
+				f.delete();
 			}
 			ShareOrderDataHelper.getInstance().saveReEdit(item);
 			EventBus.getDefault().post("REEDIT");
