@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ShareOrderImageUploadService extends Service {
 
     private ArrayList<String> uploadList, resultList;
-    private boolean isUploading = false;
+    private volatile boolean isUploading = false;
     private int currUploadIndex = 0;
     private int totalCount = 0;
 
@@ -111,8 +111,8 @@ public class ShareOrderImageUploadService extends Service {
     public void onEventMainThread(UploadImageTaskInfo uploadTaskInfo) {
 
 
-        // A cancel only clears the flag. An upload already in progress still completes, and its
-        // success callback still moves on to the next image.
+        // A cancel only clears the flag. An upload already in progress still completes, but its
+        // success callback no longer moves on to the next image.
         if (uploadTaskInfo.isCancelCommand) {
             UIHelper.showToast(this, "已暂停");
             isUploading = false;
@@ -137,6 +137,7 @@ public class ShareOrderImageUploadService extends Service {
      */
     private void startUpload() {
         if (!isUploading) {
+            isUploading = true;
             resultList = new ArrayList<>();
             // It starts at -1 because next() increments before reading, so the first upload uses
             // index 0.
@@ -167,6 +168,9 @@ public class ShareOrderImageUploadService extends Service {
     }
 
     private void next() {
+        if (!isUploading) {
+            return;
+        }
         // With index 2 in a list of 3, this branch is skipped and the run finishes. An empty list
         // finishes at once.
         if (currUploadIndex < uploadList.size() - 1) {
