@@ -101,13 +101,15 @@ public class EditShareOrderActivity extends BaseActivity {
                     // lost.
                     info.items.get(msg.arg1).imageFilePath=msg.obj.toString();
                     // Each successful download starts the next one, so the images are fetched one
-                    // at a time, in item order. On what 1 the chain stops and the progress dialog
-                    // stays open.
+                    // at a time, in item order. On what 1 the chain stops, the progress dialog
+                    // closes and the screen finishes.
                     getReeditIndex++;
                     getReeditImage(getReeditIndex);
                     break;
                 case 1:
                     toast("下载图片错误..");
+                    dismissProgressDialog();
+                    finish();
                     break;
             }
         }
@@ -319,6 +321,7 @@ public class EditShareOrderActivity extends BaseActivity {
         }else if(info.resultCode == 0){
             showUploadProgressDialog(info.msg);
         }else if(info.resultCode == 2){
+            isUploading=false;
             showUploadErrorDialog(info.msg);
         }
     }
@@ -340,6 +343,7 @@ public class EditShareOrderActivity extends BaseActivity {
         if(isUploading){
             toast("正在上传中!");
         }else{
+            isUploading=true;
             uploadList=new ArrayList<>();
             for (ShareOrderInfo.ShareOrderItem srItem : ShareOrderDataHelper.getInstance().getInfo().items) {
                 // In reedit mode only images marked imageChange are uploaded. Unchanged images
@@ -360,6 +364,7 @@ public class EditShareOrderActivity extends BaseActivity {
         // A new order with no images sends nothing. A reedit with no changed images skips the
         // upload and posts the text and tags at once.
         if(!isReedit() &&(uploadList==null || uploadList.size()<1)){
+            isUploading=false;
             return;
         }else if(isReedit() && (uploadList==null || uploadList.size()<1)){
             uploadInfo();
@@ -430,6 +435,7 @@ public class EditShareOrderActivity extends BaseActivity {
             @Override
             public void onCancel(DialogInterface dialog) {
                 UpLoadImageNetUtil.cancel();
+                isUploading=false;
             }
         });
     }
@@ -507,6 +513,7 @@ public class EditShareOrderActivity extends BaseActivity {
         // expected.
         if(!(isReedit() || (info.items.size() == resultUrlList.size()))){
             toast("数据出错: 图片数>"+info.items.size()+", 上传数>"+resultUrlList.size());
+            isUploading=false;
             return;
         }
 
@@ -523,7 +530,7 @@ public class EditShareOrderActivity extends BaseActivity {
         String mainimage="";
         // mainimage must be read before buildImageTagsString runs, because in reedit mode that
         // call removes entries from resultUrlList.
-        if(resultUrlList!=null && resultUrlList.size()>=1){
+        if(resultUrlList!=null && resultUrlList.size()>=1 && (!isReedit() || info.items.get(0).imageChange)){
             mainimage=resultUrlList.get(0);
         }else{
             try{
@@ -574,6 +581,7 @@ public class EditShareOrderActivity extends BaseActivity {
                         errorMsg +=rs.errormessage;
                     }
                     toast("上传失败,"+errorMsg);
+                    isUploading=false;
                     dismissProgressDialog();
                 }
             }
@@ -581,6 +589,7 @@ public class EditShareOrderActivity extends BaseActivity {
             @Override
             public void onFailure() {
                 toast("上传错误: ");
+                isUploading=false;
                 dismissProgressDialog();
             }
         });
