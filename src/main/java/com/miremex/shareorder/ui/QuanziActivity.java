@@ -40,10 +40,13 @@ public class QuanziActivity extends BackBnBaseActivityV2 {
 
         });
 
-        fragment = ShareOrderListFragment.create(3);
+        fragment = getSupportFragmentManager().findFragmentById(R.id.viewMain);
+        if (fragment == null) {
+            fragment = ShareOrderListFragment.create(3);
 
-        // The fragment is added on every onCreate, including after recreation, and the commit is
-        // asynchronous.
-        getSupportFragmentManager().beginTransaction().add(R.id.viewMain, fragment).show(fragment).commit();
+            // The fragment is added only when none was restored for the container, and the commit is
+            // asynchronous.
+            getSupportFragmentManager().beginTransaction().add(R.id.viewMain, fragment).show(fragment).commit();
+        }
     }
 }
