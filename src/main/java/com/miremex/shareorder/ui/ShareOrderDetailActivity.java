@@ -265,7 +265,7 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
                             // cannot send overlapping add/remove requests. It is re-enabled on
                             // success and on failure.
                             btnFollow.setEnabled(false);
-                            ShareOrderPostUtil.delFollow(userid, pwd, beFollowUserId, new ShareOrderPostUtil.DefaultCallback() {
+                            ShareOrderPostUtil.delFollow(udu.getUserID(), udu.getAppPwd(), beFollowUserId, new ShareOrderPostUtil.DefaultCallback() {
                                 @Override
                                 public void onSuccess(String s) {
                                     // The local state and FollowWatcher change only after the
@@ -282,7 +282,7 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
                             });
                         }else {
                             btnFollow.setEnabled(false);
-                            ShareOrderPostUtil.addFollow(userid, pwd, beFollowUserId, new ShareOrderPostUtil.DefaultCallback() {
+                            ShareOrderPostUtil.addFollow(udu.getUserID(), udu.getAppPwd(), beFollowUserId, new ShareOrderPostUtil.DefaultCallback() {
                                 @Override
                                 public void onSuccess(String s) {
                                     btnFollow.setIsFollow(true);
@@ -415,7 +415,9 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
             public void onClick(View v) {
                 onStarClick();
                 /** 收藏 被点击 **/
-                EventUtil.onShareOrderClick(mActivity,EventID.ShareOrderDetailCollectClick,""+info.getSSID(),info.getMainImage());
+                if(info != null){
+                    EventUtil.onShareOrderClick(mActivity,EventID.ShareOrderDetailCollectClick,""+info.getSSID(),info.getMainImage());
+                }
             }
         });
         containerLike.setOnClickListener(new View.OnClickListener() {
@@ -423,7 +425,9 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
             public void onClick(View v) {
                 onLikeClick();
                 /** 点赞 被点击 **/
-                EventUtil.onShareOrderClick(mActivity,EventID.ShareOrderDetailPraiseClick, ""+info.getSSID(),info.getMainImage());
+                if(info != null){
+                    EventUtil.onShareOrderClick(mActivity,EventID.ShareOrderDetailPraiseClick, ""+info.getSSID(),info.getMainImage());
+                }
             }
         });
 
@@ -502,6 +506,7 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
             // replyCommentInfoid is 0 for a new comment, or the review id of the comment being
             // answered.
             issending = true;
+            refreshUserFields();
             ShareOrderPostUtil.sendNewComment(ssid, userId, tmpCommentContent, replyCommentInfoid, appId, appName, new ShareOrderPostUtil.SendNewCommentCallback() {
 
                 @Override
@@ -526,6 +531,7 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
     private void onStarClick() {
         boolean isLogin = UIHelper.showLoginDialogIfUnlogin(this);
         if(isLogin) {
+            refreshUserFields();
             SendStarOrNot.getInstance().sendUseOkHttp(userId, username, ssid, new SendStarOrNot.SendStarOrNotCallback() {
                 @Override
                 public void onSuccess(String msg) {
@@ -554,6 +560,7 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
         // Liking is one-way. Once isLike is true, further clicks send nothing, and there is no
         // unlike path.
         if(isLogin && info != null && !isLike){
+            refreshUserFields();
 			//单向点赞
 			insertPraiseNetData.send(ssid, info.getSSTitle(), info.getMainImage(), userId,1);
 			// The callback is set after send() is called. It is assumed to still be in place when
@@ -580,6 +587,16 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
 					UIHelper.showNetErrorToast(ShareOrderDetailActivity.this);
 				}
 			});
+        }
+    }
+
+    private void refreshUserFields() {
+        try{
+            userId = GlobalContext.getInstance().getUserinfo().getiUserID();
+            username = GlobalContext.getInstance().getUserinfo().getStrUserName();
+        }catch (Exception e){
+            userId = 0;
+            username = "";
         }
     }
 
@@ -848,8 +865,8 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
     }
 
     /**
-     * Only true is acted on. setLike(false) leaves isLike and the icon as they are. The first true
-     * call, from loading the post state, is not passed on to FunctionBarLinkUtil; later ones are.
+     * Only true changes the state. setLike(false) leaves isLike and the icon as they are. The first
+     * call, from loading the post state, is not passed on to FunctionBarLinkUtil; later true ones are.
      */
     private void setLike(boolean like){
         if( like){
@@ -861,6 +878,8 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
                 FunctionBarLinkUtil.getInstance().onLikeResult(like);
             }
 
+        }else {
+            activityStartLoadLike = false;
         }
     }
 
