@@ -111,14 +111,14 @@ public class WholeTextView extends LinearLayout {
     /**
      * Estimates wrapped lines by breaking the text at pixel width with a fresh Paint of the same
      * size, ignoring typeface and padding. A one-character remainder is never counted, so "a"
-     * gives 0 lines; a width of 0 makes breakText return 0 and the loop never ends.
+     * gives 0 lines; when breakText fits no character, one character is taken per line.
      */
     private int getLineCount(String text, float textSize, int width) {
         int lineCount = 0;
         Paint paint = new Paint();
         paint.setTextSize(textSize);
         while (text.length() > 1) {
-            int size = paint.breakText(text, true, width, null);
+            int size = Math.max(1, paint.breakText(text, true, width, null));
             lineCount++;
             text = text.substring(size);
         }
