@@ -74,9 +74,9 @@ public class SocialHeaderHelper {
         this.context = context;
         this.isMine = isMine;
         this.userId = userId;
-        // Inflated against parentView for layout params, then added with parentView's own params.
+        // Inflated against parentView for layout params, then added with those inflated params.
         view = LayoutInflater.from(parentView.getContext()).inflate(R.layout.header_shareorder_social, parentView, false);
-        ViewGroup.LayoutParams params = parentView.getLayoutParams();
+        ViewGroup.LayoutParams params = view.getLayoutParams();
         parentView.addView(view, params);
         ButterKnife.bind(this, view);
         getLoginUserInfo();
@@ -127,8 +127,8 @@ public class SocialHeaderHelper {
             if (logUserId > 0 && logUserId == userId) {
                 btnFollow.setVisibility(View.GONE);
             } else {
-                // Credentials are captured now; a login after this call is not seen by the click
-                // handler.
+                // The click handler reads credentials again when tapped, so a login after this
+                // call is seen.
                 final String userid = udu.getUserID();
                 final String pwd = udu.getAppPwd();
                 final String beFollowUserId = "" + userId;
@@ -155,12 +155,12 @@ public class SocialHeaderHelper {
                             return;
                         }
                         if (btnFollow.isFollow()) {
-                            FollowButtonDisapperHelper.showAskDelFollowDialog(context, btnFollow, userid, pwd, beFollowUserId);
+                            FollowButtonDisapperHelper.showAskDelFollowDialog(context, btnFollow, udu.getUserID(), udu.getAppPwd(), beFollowUserId);
                         } else {
                             // Disabled during the request to block duplicate follow calls; both
                             // callbacks re-enable it.
                             btnFollow.setEnabled(false);
-                            ShareOrderPostUtil.addFollow(userid, pwd, beFollowUserId, new ShareOrderPostUtil.DefaultCallback() {
+                            ShareOrderPostUtil.addFollow(udu.getUserID(), udu.getAppPwd(), beFollowUserId, new ShareOrderPostUtil.DefaultCallback() {
                                 @Override
                                 public void onSuccess(String s) {
                                     btnFollow.setIsFollow(true);
