@@ -479,41 +479,26 @@ public class CartAdapter extends BaseAdapter {
      * @return true if all Cart Item Selected
      */
     private boolean isAllCartItemSelected() {
-        int invaildCount = 0;
+        int validCount = 0;
         for (int i = 0; i < cartBeans.size(); i++) {
             BaseCartItemBean baseCartItemBean = cartBeans.get(i);
             if (cartBeans.get(i) instanceof CartCommodity) {
                 CartCommodity ccCommodity = (CartCommodity) cartBeans.get(i);
                 if (ccCommodity.getiIsInvalid() == 1) {
-                    invaildCount++;
-                    if (i == cartBeans.size() - 1) {
-                        // 如果遍历到最后一个了，突然发现里面有失效商品，则需要跳出
-                        break;
-                    } else {
-                        // 如果遍历所到的商品是失效商品，就跳过它,进行下一个
-                        continue;
-                    }
+                    // 如果遍历所到的商品是失效商品，就跳过它,进行下一个
+                    continue;
                 }
+                validCount++;
             }
 
             // 如果不失效商品，则判断是否选中
-            if (baseCartItemBean.isSelect()) {
-                // Compares the raw index with the count of invalid items seen so far. Example: 5
-                // rows with the last one invalid, so index 3 must be selected. The match is
-                // reliable only when invalid items sit at the end of the list.
-                if (i == cartBeans.size() - 1 - invaildCount) {
-                    // 如果遍历到最后一个非失效商品都选中了，说明都选中
-                    return true;
-                }
-
-            } else {
+            if (!baseCartItemBean.isSelect()) {
                 // 如果有未选中商品(非失效)，则非全选
-                break;
+                return false;
             }
         }
-        // An empty list, or one that ends on an invalid item, reaches here and reports not all
-        // selected.
-        return false;
+        // An empty list, or one holding no valid goods, reports not all selected.
+        return validCount > 0;
 
     }
 
