@@ -805,16 +805,16 @@ public class CartAdapterV4 extends BaseLoadMoreRecyclerAdapter {
                 @Override
                 public void run() {
                     passTime++;
-                    for (final CartRegionGoodsViewHolder holder : countDownViewHolderList) {
-                        ((Activity) context).runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    ((Activity) context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            for (CartRegionGoodsViewHolder holder : countDownViewHolderList) {
                                 // passTime is read when the posted task runs, not when it was
                                 // queued.
                                 holder.countDown(passTime);
                             }
-                        });
-                    }
+                        }
+                    });
                 }
             }, 0, 1, TimeUnit.SECONDS);
         }
