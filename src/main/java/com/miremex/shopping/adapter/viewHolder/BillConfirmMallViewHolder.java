@@ -28,7 +28,7 @@ public class BillConfirmMallViewHolder extends CommonBaseViewHolder<BillBean> {
     }
 
     /**
-     * If the country is empty the country text is left unchanged, so a reused holder can still
+     * If the country is empty the country text is cleared, so a reused holder does not
      * show an earlier bill's country.
      */
     @Override
@@ -38,6 +38,8 @@ public class BillConfirmMallViewHolder extends CommonBaseViewHolder<BillBean> {
         if (StringUtil.isNotEmpty(country)) {
             // For "US" this shows "发货地：US".
             countryTv.setText("发货地：" + country);
+        } else {
+            countryTv.setText("");
         }
     }
 
