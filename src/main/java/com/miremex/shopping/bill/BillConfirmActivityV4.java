@@ -279,8 +279,8 @@ public class BillConfirmActivityV4 extends BackBnBaseActivityV2 {
         @Override
         public void onNext(BaseObjectResBean<BillConfirmListBean> resBean) {
             // Only code 200 replaces the bill. The rollback snapshot is taken after fillData, so
-            // it matches what is now shown. On any other code, the server message is shown as an
-            // empty page.
+            // it matches what is now shown. On any other code, the server message is shown and the
+            // bill is rolled back; without rollback data it is shown as an empty page.
             if (resBean.getCode() == 200) {
                 billConfirmListBean = resBean.getData();
                 fillData();
@@ -288,6 +288,12 @@ public class BillConfirmActivityV4 extends BackBnBaseActivityV2 {
                 preBillConfirmBean = createPostParam();     // 创建回滚数据
             }else{
                 String message = resBean.getMessage();
+                if (preBillConfirmBean != null) {
+                    UIHelper.showToast(mActivity, message);
+                    rollback();
+                    preBillConfirmBean = null;
+                    return;
+                }
                 showEmptyView(message,"",R.drawable.tips_no_order);
             }
             // This runs on success and on failure, so the spinner from a refresh or rollback
