@@ -396,6 +396,9 @@ public class CartFragmentV4 extends BaseFragmentV2 implements SwipeRefreshLayout
         if (reduceGoodsPositionMap == null) {
             caclulateReduceGoodsPositin();
         }
+        if (reduceGoodsPositionMap.isEmpty()) {
+            return;
+        }
         List<String> reducedPriceCartList = cartListInfoBean.getCartInfo().getReducedPriceCartList();
 
         // The index wraps back to 0 once it passes the last mapped item, so repeated taps cycle
@@ -413,14 +416,16 @@ public class CartFragmentV4 extends BaseFragmentV2 implements SwipeRefreshLayout
         }
 
         // The i-th entry of the reduced-price list is looked up in the position map; an id that is
-        // in the list but has no position in the map would give a null that fails on unboxing to
-        // int.
+        // in the list but has no position in the map is skipped for this tap.
         String id = reducedPriceCartList.get(reductGoodsIndex);
         // Advancing after the read means each tap of the notice moves to the next reduced-price
         // item, and the wrap above returns to the first after the last one.
         reductGoodsIndex += 1;
 
-        int position = reduceGoodsPositionMap.get(id);
+        Integer position = reduceGoodsPositionMap.get(id);
+        if (position == null) {
+            return;
+        }
         // The target is scrolled one row earlier and offset by 35dp so that the item is not hidden
         // under the floating bars at the top.
         gridLayoutManager.scrollToPositionWithOffset(position - 1, DensityUtil.dip2px(mContext, 35));
@@ -679,8 +684,10 @@ public class CartFragmentV4 extends BaseFragmentV2 implements SwipeRefreshLayout
         } else {
             cartAdapterV4.setCartListInfoBean(cartListInfoBean);
             // isClearMayLike decides whether the adapter drops the already loaded "may like" list.
-            // It is false for selection, removal and move requests, and true for pull-to-refresh.
+            // It is false for selection, removal and move requests, and true only for the
+            // response that follows pull-to-refresh.
             cartAdapterV4.notifyData(isClearMayLike);
+            isClearMayLike = false;
 
             if (cartListInfoBean.getCartInfo().getCartInfoList() != null && cartListInfoBean.getCartInfo().getCartInfoList().size() != 0) {
                 CartRegionBean cartRegionBean = cartAdapterV4.getCartRegionByPosition(mCurrentPosition);
