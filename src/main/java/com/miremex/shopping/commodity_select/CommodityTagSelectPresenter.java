@@ -290,13 +290,14 @@ public class CommodityTagSelectPresenter {
                         // SKU.
                         if (selectTagMap.get(key).equals(selectBeanJSONOBj.get(key))) {
                             selectTagBean = commodityTagBean;
-                            // Return only on the last group. selectTagBean may still hold a SKU
-                            // that matched on earlier groups alone and then failed a later one,
-                            // and that value is what the final return gives back.
+                            // Return only on the last group. A SKU that matched earlier groups
+                            // and then failed a later one is cleared, so the final return gives
+                            // null when no SKU matches every group.
                             if (index == tagGroupNameList.size() - 1) {
                                 return selectTagBean;
                             }
                         } else {
+                            selectTagBean = null;
                             break;
                         }
                     }
