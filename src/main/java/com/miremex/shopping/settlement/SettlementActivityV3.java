@@ -145,6 +145,7 @@ public class SettlementActivityV3 extends BackBnBaseActivityV2 {
                 // channel.
                 preparePay(payInfoBean);
             } else {
+                dismissPGDialog();
                 UIHelper.showSimpleAlertDialogSingleBtn(mActivity, resBean.getMessage(), "确定", new SimpleAlertDialog.OnSimpleAlertDialogClickListener() {
                     @Override
                     public void onClick(int position, Button button) {
@@ -255,7 +256,8 @@ public class SettlementActivityV3 extends BackBnBaseActivityV2 {
                 req.extData = "app data"; // optional
                 wxAPI.sendReq(req);
             } else {
-                Toast.makeText(mActivity, "返回错误" + json.getString("retmsg"), Toast.LENGTH_SHORT).show();
+                dismissPGDialog();
+                Toast.makeText(mActivity, "返回错误" + json.optString("retmsg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
