@@ -137,16 +137,16 @@ public class FoucsUsActivity extends BackBnBaseActivityV2  {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Matching and the URLs handed on are lower-cased, so case-sensitive query values
-                // such as share titles or redirect targets arrive lower-cased.
+                // Matching is done on a lower-cased copy; share and login parameters are read from
+                // the original URL so their values keep their case.
                 String lowUrl = url.toLowerCase();
                 // A link containing "/share?" opens the native share panel instead of navigating.
                 if (lowUrl.toLowerCase().contains("/share?")) {
-                    doShareWithShareLink(lowUrl);
+                    doShareWithShareLink(url);
                 } else if (lowUrl.toLowerCase().contains("userlogin")) {
-                    Uri uri = Uri.parse(lowUrl);
-                    // The parameter name is lower-case because the URL was lower-cased above.
-                    String redirectUrl = uri.getQueryParameter("redirecturl");
+                    Uri uri = Uri.parse(url);
+                    // The parameter name is matched regardless of case.
+                    String redirectUrl = getQueryParameterIgnoreCase(uri, "redirecturl");
                         UIHelper.showLoginActivity(mActivity,redirectUrl);
                 }else if (!isCanGotoView||lowUrl.toLowerCase().contains("activity")||!UIHelper.gotoView(lowUrl, "", FoucsUsActivity.this,"13")) {
                     DebugUtil.i("shouldOverrideUrlLoading", lowUrl);
@@ -256,10 +256,10 @@ public class FoucsUsActivity extends BackBnBaseActivityV2  {
      */
     private void doShareWithShareLink(String lowUrl){
         Uri uri = Uri.parse(lowUrl);
-        String title = uri.getQueryParameter("title");
-        String url = uri.getQueryParameter("url");
-        String image = uri.getQueryParameter("image");
-        String content = uri.getQueryParameter("content");
+        String title = getQueryParameterIgnoreCase(uri, "title");
+        String url = getQueryParameterIgnoreCase(uri, "url");
+        String image = getQueryParameterIgnoreCase(uri, "image");
+        String content = getQueryParameterIgnoreCase(uri, "content");
         String shareTo = uri.getQueryParameter("shareTo");
         ShareBean shareBean = new ShareBean(url, image,content , title);
         // "moment" selects platform 1 in the share panel; other values keep its default.
@@ -269,6 +269,15 @@ public class FoucsUsActivity extends BackBnBaseActivityV2  {
         }
         sharePop.setShareData(shareBean);
         sharePop.showAtBottom(getBackbn());
+    }
+
+    private static String getQueryParameterIgnoreCase(Uri uri, String name) {
+        for (String key : uri.getQueryParameterNames()) {
+            if (key.equalsIgnoreCase(name)) {
+                return uri.getQueryParameter(key);
+            }
+        }
+        return null;
     }
 
     public void doOldShare() {
