@@ -38,10 +38,11 @@ public class ReSetPassWordEmailActivity extends BackBnBaseActivityV2 {
                     // 0.
                     timehandler.postDelayed(runnable, 1000);
                     break;
-                // On failure the progress dialog is not dismissed here and the button state is
+                // On failure the progress dialog is dismissed and the button state is
                 // left unchanged.
                 case 63:
                     UIHelper.showToast(getApplicationContext(), "貌似网络不给力", Toast.LENGTH_LONG);
+                    dismissPGDialog();
                     break;
             }
         }
