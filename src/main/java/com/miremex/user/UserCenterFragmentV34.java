@@ -412,8 +412,9 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
 
   private void refreshUserInfo(UserInfoModel userInfoModel) {
     // The early return covers calls that arrive before the views are bound or after they are
-    // released, such as network callbacks or login callbacks.
-    if (ivHead == null) {
+    // released, such as network callbacks or login callbacks, and a stored user info that
+    // cannot be read.
+    if (ivHead == null || userInfoModel == null) {
       return;
     }
     // Tags are fetched from the server only when none are stored locally. With a non-empty local
@@ -489,11 +490,11 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
   private void doCheckIn() {
     UserInfoModel userInfoModel = userDataUtil.getUserInfo();
     // A user who has already checked in goes straight to the activity page. Otherwise
-    // userInfoModel is dereferenced below, so a null model fails here.
+    // check-in is requested only when a cached model is available; a null model does nothing.
     if (userInfoModel != null && userInfoModel.isHadCheckIn()) {
       UIHelper.showWebView(mContext, "", "https://m.shop.example/activity/newactivity1.html?activity ",
           true);
-    } else {
+    } else if (userInfoModel != null) {
       // The callback is registered after checkIn is called, and the progress dialog is shown last.
       // Every callback path dismisses the dialog.
       checkInNetData.checkIn(userInfoModel.getiUserID(), userInfoModel.getUserName());
