@@ -110,7 +110,7 @@ public class WebViewActivity extends BackBnBaseActivityV2 {
 		webview.loadUrl(activityUrl);
 		WebSettings webSettings = webview.getSettings();
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-			webSettings.setMixedContentMode(0);
+			webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 
 		webSettings.setJavaScriptEnabled(true);
