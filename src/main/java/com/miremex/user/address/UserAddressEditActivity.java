@@ -284,8 +284,8 @@ public class UserAddressEditActivity extends BackBnBaseActivityV2 implements Tex
 
         if (getRightbn_iv() != null)
         {
-            // The button is disabled so a second tap cannot submit twice. It is enabled again only
-            // when validation fails below.
+            // The button is disabled so a second tap cannot submit twice. It is enabled again when
+            // validation fails below or when the progress dialog closes.
             getRightbn_iv().setEnabled(false);
         }
         isOk = true;
@@ -624,16 +624,9 @@ public class UserAddressEditActivity extends BackBnBaseActivityV2 implements Tex
                 outDir.mkdirs();
             }
             // The file name uses the current time in milliseconds, so each capture gets its own
-            // file. The path is stored before the camera starts because the camera writes straight
-            // to this file and returns no data.
+            // file. The file is kept in outFile because the camera writes straight to this file
+            // and returns no data; its path is stored for the side once the capture succeeds.
             outFile = new File(outDir, System.currentTimeMillis() + ".jpg");
-            if (isFront)
-            {
-                idCard_front_picFileFullName = outFile.getPath();
-            } else
-            {
-                idCard_back_picFileFullName = outFile.getPath();
-            }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(outFile));
 
             // Front and back captures share one request code. isFront, set when the layout was
@@ -673,12 +666,14 @@ public class UserAddressEditActivity extends BackBnBaseActivityV2 implements Tex
                     // upload before submitting.
                     idCard_front_imageUrl = null;
                     isChangeFrontIdCardImage = true;
+                    idCard_front_picFileFullName = outFile == null ? null : outFile.getPath();
                     DebugUtil.i("idCard_front_picFileFullName", idCard_front_picFileFullName);
                     setImageView(idCard_front_picFileFullName);
                 } else
                 {
                     idCard_back_imageUrl = null;
                     isChangeBackIdCardImage = true;
+                    idCard_back_picFileFullName = outFile == null ? null : outFile.getPath();
                     DebugUtil.i("idCard_back_picFileFullName", idCard_back_picFileFullName);
                     setImageView(idCard_back_picFileFullName);
                 }
@@ -894,6 +889,10 @@ public class UserAddressEditActivity extends BackBnBaseActivityV2 implements Tex
         // stops the wait.
         NftsOKhttpClient oKhttpClient = new NftsOKhttpClient();
         oKhttpClient.cancel(APIUtil.getApiUtil(mActivity).getUrlWithApi("UploadIDCartImageBase64"));
+        if (getRightbn_iv() != null)
+        {
+            getRightbn_iv().setEnabled(true);
+        }
     }
 
     private void showCancelDialog()
@@ -931,6 +930,7 @@ public class UserAddressEditActivity extends BackBnBaseActivityV2 implements Tex
             {
                 finish();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
