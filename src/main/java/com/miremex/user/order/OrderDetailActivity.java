@@ -598,9 +598,8 @@ public class OrderDetailActivity extends BackBnBaseActivityV2 {
     HttpOnNextListener<BaseObjectResBean<ReceiptOrderBean>> receiptOrderHttpOnNextListener = new HttpOnNextListener<BaseObjectResBean<ReceiptOrderBean>>() {
         @Override
         public void onNext(BaseObjectResBean<ReceiptOrderBean> resBean) {
-            // After a successful receipt confirmation, the order reloads only when the server
-            // sends tips, once that dialog is dismissed. With no tips, the screen keeps the old
-            // status until the next resume.
+            // After a successful receipt confirmation, the order reloads once the server's tips
+            // dialog is dismissed. With no tips, a toast is shown and the order reloads at once.
             if (resBean.getCode() == 200) {
                 String tips = resBean.getData().getTips();
                 if (StringUtil.isNotEmpty(tips)) {
@@ -611,6 +610,9 @@ public class OrderDetailActivity extends BackBnBaseActivityV2 {
                                     getData();
                                 }
                             });
+                } else {
+                    UIHelper.showToast(mActivity, "操作成功！");
+                    getData();
                 }
             } else {
                 UIHelper.showToast(mActivity, resBean.getMessage());
