@@ -380,7 +380,7 @@ public class OrderListFragmentV2 extends BaseFragmentV2 implements SwipeRefreshL
         public void onNext(BaseObjectResBean<ReceiptOrderBean> receiptOrderBeanBaseObjectResBean) {
             if(receiptOrderBeanBaseObjectResBean.getCode() == 200){
                 // The list is refreshed only when tips are present and the user dismisses the
-                // alert. If the tips are empty, nothing is refreshed.
+                // alert. If the tips are empty, the list is refreshed at once.
                 String content = receiptOrderBeanBaseObjectResBean.getData().getTips();
                 if(StringUtil.isNotEmpty(content)){
                     UIHelper.showSimpleAlertDialogSingleBtn(orderManagerActivity,
@@ -391,6 +391,8 @@ public class OrderListFragmentV2 extends BaseFragmentV2 implements SwipeRefreshL
                                     onRefresh();
                                 }
                             });
+                } else {
+                    onRefresh();
                 }
             }else {
                 UIHelper.showToast(mContext, receiptOrderBeanBaseObjectResBean.getMessage());
