@@ -1,5 +1,6 @@
 package com.miremex.user.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -95,7 +96,11 @@ public class SettingActivityV34 extends BackBnBaseActivityV2 {
 								+ mActivity.getPackageName());
 						Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-						startActivity(intent);
+						try {
+							startActivity(intent);
+						} catch (ActivityNotFoundException e) {
+							// No app can open the store link on this device.
+						}
 						break;
 					// No row with type 1 is added to the list, so this branch runs only if such a
 					// row is added.
