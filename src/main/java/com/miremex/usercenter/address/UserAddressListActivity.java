@@ -304,6 +304,10 @@ public class UserAddressListActivity extends BackBnBaseActivityV2 implements Swi
         appDataHelper.postListQuery(params, appDataHelper.getUrlWithApi("UserAddressListQuery"), UserAddressModel.class, true, new InfoListDataListener() {
             @Override
             public void onRefreshNoMore() {
+                if (infoList != null) {
+                    infoList.clear();
+                    addressAdapter.notifyDataSetChanged();
+                }
                 // No addresses comes back as "no more" rather than as an empty success, so the
                 // empty view with an add button is shown here.
                 showEmptyViewWithBn("您还没有收货地址哦", "添加地址", R.drawable.icon_noaddress);
@@ -345,10 +349,11 @@ public class UserAddressListActivity extends BackBnBaseActivityV2 implements Swi
                 // Guards against the callback arriving after the views are gone.
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
-                    // Hides the empty view on every completion, so any empty view must be shown by
-                    // a callback that runs before onComplete.
-                    hideEmptyView();
-                    hideLoadingBar();
+                    // An empty list keeps the empty view that onRefreshNoMore showed.
+                    if (infoList != null && infoList.size() > 0) {
+                        hideEmptyView();
+                        hideLoadingBar();
+                    }
                 }
             }
         });
