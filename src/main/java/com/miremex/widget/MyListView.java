@@ -193,6 +193,12 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
                 if (downY >= 0) {
                     int height = (int) ((ev.getY() - downY) / 2);
                     if (height > 0) {
+                        if (headerHeight == 0) {
+                            MotionEvent cancel = MotionEvent.obtain(ev);
+                            cancel.setAction(MotionEvent.ACTION_CANCEL);
+                            super.onTouchEvent(cancel);
+                            cancel.recycle();
+                        }
                         setHeaderHeight(height);
                         showHeaderText(height >= refreshHeight ? TEXT_RELEASE : headerDefaultText);
                         return true;
