@@ -70,7 +70,7 @@ public class LoadMoreRecyclerViewSlideView extends VerticalRecyclerView {
                 @Override
                 public int getSpanSize(int position) {
                     // 类型为 100 的条目占满整行
-                    if (commonBaseRecyclerAdapter.getItemViewType(position) == 100) {
+                    if (commonBaseRecyclerAdapter != null && commonBaseRecyclerAdapter.getItemViewType(position) == 100) {
                         return gridLayoutManager.getSpanCount();
                     } else {
                         return 1;
@@ -159,14 +159,16 @@ public class LoadMoreRecyclerViewSlideView extends VerticalRecyclerView {
 
                 View lastItemView = getChildAt(childCount);
 
-                if (getBottom() == lastItemView.getBottom()) {
+                if (getHeight() - getPaddingBottom() == lastItemView.getBottom()) {
 
 
                     // isloading blocks repeat triggers until onLoadingComplete or onLoadingFaild
                     // resets it; state blocks them while loading or after no-more.
                     if (isCanStartLoading() && !isloading) {
-                        startLoading();
+                        // Set before startLoading, so a listener that reports completion
+                        // synchronously can clear it.
                         isloading = true;
+                        startLoading();
                     }
                 }
 
