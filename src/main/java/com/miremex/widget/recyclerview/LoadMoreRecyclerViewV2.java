@@ -72,8 +72,11 @@ public class LoadMoreRecyclerViewV2 extends RecyclerView {
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // the load-more footer (view type 100) spans the whole row
-                    return commonBaseRecyclerAdapter.getItemViewType(position) == 100 ? gridLayoutManager.getSpanCount() : 1;
+                    // the load-more footer (view type 100, or 10000 in a BaseLoadMoreRecyclerAdapter)
+                    // spans the whole row
+                    int footerType = getAdapter() instanceof BaseLoadMoreRecyclerAdapter
+                            ? BaseLoadMoreRecyclerAdapter.viewType_footer : CommonBaseRecyclerAdapter.viewType_footer;
+                    return getAdapter().getItemViewType(position) == footerType ? gridLayoutManager.getSpanCount() : 1;
                 }
             });
         }
@@ -173,13 +176,13 @@ public class LoadMoreRecyclerViewV2 extends RecyclerView {
             try {
                 // Exact equality is needed; a last row ending even one pixel short of or past the
                 // bottom does not trigger loading.
-                if (this.getBottom() == lastItemView.getBottom()) {
+                if (this.getHeight() - this.getPaddingBottom() == lastItemView.getBottom()) {
                     if (isCanStartLoading() && !isloading) {
 
-                        startLoading();
-                        // Set after startLoading, so a listener that reports completion
-                        // synchronously has its isloading reset overwritten to true.
+                        // Set before startLoading, so a listener that reports completion
+                        // synchronously can clear it.
                         isloading = true;
+                        startLoading();
                     }
                 }
             } catch (Exception e) {
