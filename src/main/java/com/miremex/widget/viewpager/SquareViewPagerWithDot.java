@@ -62,11 +62,15 @@ public class SquareViewPagerWithDot extends RelativeLayout {
 		// Calls urls.size() before the null check below, so a null list throws here.
 		if (urls.size() == 1) {
 			dotLayout.setVisibility(View.GONE);
+		} else {
+			dotLayout.setVisibility(View.VISIBLE);
 		}
 		initDots();
 
 		if (urls != null && urls.size() == 1) {
 			setOnlyOneImage();
+		} else {
+			pager.setOnTouchListener(null);
 		}
 
 	}
