@@ -553,9 +553,9 @@ public class MainActivity extends BaseAppCompatActivity {
         @Override
         public void onNext(BaseObjectResBean<HotSearchBean> hotSearchBeanBaseObjectResBean) {
             HotSearchBean hotSearchBean = new HotSearchBean();
-            // On a non-200 code a local default hint is used as both keyword and showword; on 200
-            // an empty showword falls back to the keyword.
-            if (hotSearchBeanBaseObjectResBean.getCode() == 200) {
+            // On a non-200 code, or a 200 with no data, a local default hint is used as both
+            // keyword and showword; on 200 an empty showword falls back to the keyword.
+            if (hotSearchBeanBaseObjectResBean.getCode() == 200 && hotSearchBeanBaseObjectResBean.getData() != null) {
                 hotSearchBean = hotSearchBeanBaseObjectResBean.getData();
                 if (StringUtil.isEmpty(hotSearchBean.getShowword())) {
                     hotSearchBean.setShowword(hotSearchBean.getKeyword());
