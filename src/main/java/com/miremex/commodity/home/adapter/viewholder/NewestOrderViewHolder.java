@@ -58,10 +58,16 @@ public class NewestOrderViewHolder extends RecyclerView.ViewHolder {
 
     public NewestOrderViewHolder(View itemView) {
         super(itemView);
+        itemLayoutParams = itemView.getLayoutParams();
         recyclerView = (NftsRecyclerView) itemView.findViewById(R.id.recyclerview_item_topicview_homeshowadapter);
         title_tv = (TextView) itemView.findViewById(R.id.title_tv_item_titleview);
         colorBand_iv = (ImageView) itemView.findViewById(R.id.colorband_iv_item_titleview);
     }
+
+    /**
+     * The item view's layout params as inflated, put back when a list follows an empty one.
+     */
+    private ViewGroup.LayoutParams itemLayoutParams;
 
     /**
      * Title and band icon are set on every bind, but the list is rebuilt only when a different
@@ -75,6 +81,9 @@ public class NewestOrderViewHolder extends RecyclerView.ViewHolder {
             // A null list collapses the row to 0x0. preHomeShowBean is then left unchanged, so the
             // same bean is parsed again on the next bind.
             if (newestOrderBeanList != null) {
+                if (itemLayoutParams != null && itemView.getLayoutParams() != itemLayoutParams) {
+                    itemView.setLayoutParams(itemLayoutParams);
+                }
                 // 末尾追加一个无ID的条目作为"查看更多"
                 NewestOrderBean newestOrderBean = new NewestOrderBean();
                 // Only the image is set; the missing info ID is what marks this entry as "view
