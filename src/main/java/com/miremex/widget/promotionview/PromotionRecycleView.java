@@ -102,9 +102,9 @@ public class PromotionRecycleView extends RelativeLayout {
      * @param promotionModelList
      */
     public void setData(List<PromotionModel> promotionModelList) {
-        // A null list throws here; an empty list hides the whole view instead of clearing the old
-        // pages.
-        if (promotionModelList.size() > 0) {
+        // A null or empty list (a section with no array) hides the whole view instead of clearing
+        // the old pages.
+        if (promotionModelList != null && promotionModelList.size() > 0) {
             if (modelList == null) {
                 modelList = new ArrayList<PromotionModel>();
             }

@@ -14,6 +14,7 @@ import com.miremex.common.bean.homeshow.HomeShowBean;
 import com.miremex.common.inter.OnSpecialItemClickListener;
 import com.miremex.library.DensityUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,6 +65,10 @@ public class SpecialViewHolder extends RecyclerView.ViewHolder {
             }
             if (homeShowBean != preHomeShowBean) {
                 specialList = (List) homeShowBean.getJsonArray(Special.class);
+                // A section with no array parses to null: it shows no specials.
+                if (specialList == null) {
+                    specialList = new ArrayList();
+                }
                 int size=specialList.size();
                 int width = GlobalContext.getInstance().getScreenWidth();
                 ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
