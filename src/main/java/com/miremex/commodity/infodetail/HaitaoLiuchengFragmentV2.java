@@ -297,7 +297,7 @@ public class HaitaoLiuchengFragmentV2 extends BaseFragmentV2 {
 
                 // The page counter only advances while pages remain; on the last page the list
                 // stops offering load-more.
-                if (mayLikeInfoBaseResultListBean.getPageIndex()==mayLikeInfoBaseResultListBean.getMaxPage()) {
+                if (mayLikeInfoBaseResultListBean.getPageIndex()>=mayLikeInfoBaseResultListBean.getMaxPage()) {
                     recyclerView.onLoadingNoMore();
                 } else {
                     pageIndex++;

@@ -59,9 +59,9 @@ public class GiftInfoListActivity extends BaseRecyclerViewActivity<GiftInfo> {
                 } else {
                     getOnLoadMoreListDataListener().onLoadMoreListDataSuccess(giftInfoList);
                 }
-                // When the current page equals the last page, loading more is stopped; otherwise
+                // When the current page reaches the last page, loading more is stopped; otherwise
                 // the next request asks for pageIndex plus one.
-                if (resBean.getData().getMaxPage() == resBean.getData().getPageIndex()){
+                if (resBean.getData().getMaxPage() <= resBean.getData().getPageIndex()){
                     onLoadMoreNoMore();
                 } else {
                     pageIndex++;

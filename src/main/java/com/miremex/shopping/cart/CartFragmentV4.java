@@ -295,7 +295,7 @@ public class CartFragmentV4 extends BaseFragmentV2 implements SwipeRefreshLayout
                 // When the page index reaches the maximum page, load-more stops. Otherwise the
                 // next request asks for the following page. A non-200 code leaves the loading
                 // state unchanged.
-                if (resBean.getPageIndex() == resBean.getMaxPage()) {
+                if (resBean.getPageIndex() >= resBean.getMaxPage()) {
                     recyclerView.onLoadingNoMore();
                 } else {
                     pageIndex++;

@@ -179,7 +179,7 @@ public class PayOKActivityV2 extends BackBnBaseActivityV2 {
                 payokRv.onLoadingComplete();
                 // When the last page has arrived, return early. This skips the increment and keeps
                 // paging turned off.
-                if (mayLikeInfoBaseResultListBean.getPageIndex() == mayLikeInfoBaseResultListBean.getMaxPage()) {
+                if (mayLikeInfoBaseResultListBean.getPageIndex() >= mayLikeInfoBaseResultListBean.getMaxPage()) {
                     payokRv.onLoadingNoMore();
                     return;
                 }

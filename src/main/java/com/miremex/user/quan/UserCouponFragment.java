@@ -111,8 +111,8 @@ public class UserCouponFragment extends BaseFragmentV2 implements SwipeRefreshLa
                 couponCountBean.setValidCouponCount(userCouponListBean.getValidCouponCount());
                 couponCountBean.setOverdueCouponCount(userCouponListBean.getOverdueCouponCount());
                 couponCountBean.setUsedCouponCount(userCouponListBean.getUsedCouponCount());
-                // Paging ends when the returned page equals maxPage.
-                if (resBean.getData().getPageIndex() == resBean.getData().getMaxPage()){
+                // Paging ends when the returned page reaches maxPage.
+                if (resBean.getData().getPageIndex() >= resBean.getData().getMaxPage()){
                     couponRv.onLoadingNoMore();
                 }
                 // Counts are broadcast only on refresh, so load-more pages do not redraw the tab

@@ -351,9 +351,9 @@ public class BrandExclusiveDetailActivityV3 extends BaseRecyclerViewActivity<Lis
                 } else {
                     getOnLoadMoreListDataListener().onLoadMoreListDataSuccess(brandExclusiveBean.getListRecommendInfo());
                 }
-                // On the last page load more stops; otherwise the next call asks for the following
-                // page. If maxPage is below the current page, this never matches.
-                if (pageIndex == maxPage) {
+                // On the last page, or past it when maxPage is 0, load more stops; otherwise the
+                // next call asks for the following page.
+                if (pageIndex >= maxPage) {
                     onLoadMoreNoMore();
                 } else {
                     pageIndex++;
