@@ -62,6 +62,9 @@ public class InfoListActivity extends BackBnBaseActivityV2 {
         setTitle(barTitle);
 
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.content_infolist) != null) {
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         if (IsMultiListView) {
             MultiColumnListFragment multiColumnListFragment = new MultiColumnListFragment();

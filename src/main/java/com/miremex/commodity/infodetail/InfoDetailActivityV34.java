@@ -263,11 +263,11 @@ public class InfoDetailActivityV34 extends BackBnBaseActivityV2 implements OnInf
                 infoDetailOldFragment = new InfoDetailFragmentV34();
                 infoDetailOldFragment.setInfoDetailModelV32(infoDetailModelV32);
                 infoDetailOldFragment.setOnInfoContentListener(InfoDetailActivityV34.this);
-                transaction.add(R.id.container_first_page, infoDetailOldFragment);
+                transaction.replace(R.id.container_first_page, infoDetailOldFragment);
 
                 fragmentSecondPage = new InfoDetailV4SecondPage();
                 fragmentSecondPage.setInfoID(infoID);
-                transaction.add(R.id.container_second_page, fragmentSecondPage);
+                transaction.replace(R.id.container_second_page, fragmentSecondPage);
                 // commitAllowingStateLoss is used because the response can arrive after the
                 // activity has saved its state, where a plain commit would throw.
                 transaction.commitAllowingStateLoss();

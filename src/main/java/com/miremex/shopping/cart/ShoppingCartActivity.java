@@ -47,14 +47,18 @@ public class ShoppingCartActivity extends BackBnBaseActivityV2 {
         hideTopBar();
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        cartFragmentV4 = new CartFragmentV4();
+        // A recreated activity keeps the fragment its state restored.
+        cartFragmentV4 = (CartFragmentV4) fragmentManager.findFragmentById(R.id.content_layout_activity_shopping_cart);
+        if (cartFragmentV4 == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            cartFragmentV4 = new CartFragmentV4();
+            transaction.add(R.id.content_layout_activity_shopping_cart, cartFragmentV4);
+            // Allowing state loss keeps the commit from throwing if state was already saved; the
+            // add may then be lost.
+            transaction.commitAllowingStateLoss();
+        }
         // The fragment is told to hide its own top bar, so only this activity's bar shows.
         cartFragmentV4.setIfHideTopBar(true);
-        transaction.add(R.id.content_layout_activity_shopping_cart, cartFragmentV4);
-        // Allowing state loss keeps the commit from throwing if state was already saved; the add
-        // may then be lost.
-        transaction.commitAllowingStateLoss();
 
 
         // The bound views are used here, so binding must already be done by this point.

@@ -31,6 +31,9 @@ public class BrandExclusiveWithInfoActivity extends BackBnBaseActivityV2 {
         setRightbnImage(R.drawable.listitem_share);
 
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.content_layout_brandexclusivewithinfo) != null) {
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         BrandExclusiveWithInfoFragment fragment = new BrandExclusiveWithInfoFragment();
         ft.add(R.id.content_layout_brandexclusivewithinfo, fragment);
