@@ -136,7 +136,8 @@ public class InfoReviewFragment extends BaseFragmentV2 implements View.OnClickLi
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showSoftKeyBoard();
+                if (getActivity() != null)
+                    showSoftKeyBoard();
             }
         },500);
     }

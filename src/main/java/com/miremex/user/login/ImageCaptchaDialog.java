@@ -95,7 +95,8 @@ public class ImageCaptchaDialog extends DialogFragment {
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				showSoftKeyBoard();
+				if (getActivity() != null)
+					showSoftKeyBoard();
 			}
 		}, 500);
 	}
