@@ -1,5 +1,6 @@
 package com.miremex.commodity.infodetail;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -33,6 +34,22 @@ public class FaqFragment extends BaseRecyclerViewFragmentForFaq<FaqMessagesModel
         // Appends rather than replaces, so calling this twice gives "faq" plus both types (e.g. 2
         // then 3 gives "faq23"); call it once, before initViewsAndEvents reads the cache.
         this.cacheKey += requestType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            requestType = savedInstanceState.getInt("requestType", requestType);
+            cacheKey = savedInstanceState.getString("cacheKey", cacheKey);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("requestType", requestType);
+        outState.putString("cacheKey", cacheKey);
     }
 
     @Override
