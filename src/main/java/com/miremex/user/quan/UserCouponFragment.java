@@ -55,6 +55,7 @@ public class UserCouponFragment extends BaseFragmentV2 implements SwipeRefreshLa
     private int couponStatus;
     private int pageIndex;
     private boolean isRefresh;
+    private boolean isLoading;
     private GetUserCouponListApi getUserCouponListApi;
     UserCouponListAdapter userCouponListAdapter;
     Unbinder unbinder;
@@ -96,6 +97,7 @@ public class UserCouponFragment extends BaseFragmentV2 implements SwipeRefreshLa
 
         @Override
         public void onNext(BaseArrayObjectResBean<UserCouponListBean> resBean) {
+            isLoading = false;
             // Loading indicators are stopped before the code check, so they clear on server errors
             // too.
             couponSwipeLayout.setRefreshing(false);
@@ -147,6 +149,7 @@ public class UserCouponFragment extends BaseFragmentV2 implements SwipeRefreshLa
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            isLoading = false;
             showNetErrorView(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -213,6 +216,7 @@ public class UserCouponFragment extends BaseFragmentV2 implements SwipeRefreshLa
 
     @Override
     public void onRefresh() {
+        isLoading = true;
         pageIndex = 1;
         isRefresh = true;
         getUserCouponListApi.setParam(pageIndex, couponStatus);
@@ -225,6 +229,11 @@ public class UserCouponFragment extends BaseFragmentV2 implements SwipeRefreshLa
      */
     @Override
     public void onLoadMore() {
+        // A load more while a refresh runs would ask for page 1 again and append it.
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
         isRefresh = false;
         getUserCouponListApi.setParam(pageIndex, couponStatus);
         HttpManager.getInstance(mContext).doHttpDeal(getUserCouponListApi);

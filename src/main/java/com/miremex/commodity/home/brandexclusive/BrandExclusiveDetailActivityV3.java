@@ -48,6 +48,7 @@ public class BrandExclusiveDetailActivityV3 extends BaseRecyclerViewActivity<Lis
     private GetBrandExclusiveInfoDetailApi getBrandExclusiveInfoDetailApi;
     private BrandExclusiveBean brandExclusiveBean;
     private boolean isFirstLoad;
+    private boolean isLoading;
     private int iBrandExclusiveID;
     private BrandExclusiveFilterViewHelperController brandExclusiveFilterViewHelperController;
     /**
@@ -256,6 +257,7 @@ public class BrandExclusiveDetailActivityV3 extends BaseRecyclerViewActivity<Lis
 
     @Override
     public void beginRefresh() {
+        isLoading = true;
         isRefresh = true;
         // A refresh restarts at page 1 with the current filter values; load more keeps them and
         // only sends pageIndex.
@@ -272,6 +274,11 @@ public class BrandExclusiveDetailActivityV3 extends BaseRecyclerViewActivity<Lis
 
     @Override
     public void beginLoadMore() {
+        // A load more while a refresh runs would ask for page 1 again and append it.
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
         isRefresh = false;
         getBrandExclusiveInfoDetailApi.setPageIndex(pageIndex);
         HttpManager.getInstance(mActivity).doHttpDeal(getBrandExclusiveInfoDetailApi);
@@ -315,6 +322,7 @@ public class BrandExclusiveDetailActivityV3 extends BaseRecyclerViewActivity<Lis
 
         @Override
         public void onNext(BaseNetDataObjectBean result) {
+            isLoading = false;
             // Every response replaces brandExclusiveBean, including load more pages.
             brandExclusiveBean = (BrandExclusiveBean) result.getJsonObject(BrandExclusiveBean.class);
             //  数据为空的情况
@@ -365,6 +373,7 @@ public class BrandExclusiveDetailActivityV3 extends BaseRecyclerViewActivity<Lis
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            isLoading = false;
             // The failure is passed to the refresh or load more path, depending on the pending
             // request.
             if (isRefresh) {

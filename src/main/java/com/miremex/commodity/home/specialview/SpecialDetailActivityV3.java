@@ -59,6 +59,7 @@ public class SpecialDetailActivityV3 extends BaseRecyclerViewActivity<ListRecomm
      * page to request, starting at 1. isFirstLoad limits the open event to one send.
      */
     private boolean isRefresh;
+    private boolean isLoading;
     private int pageIndex;
     private int maxPage;
     private boolean isFirstLoad;
@@ -146,6 +147,7 @@ public class SpecialDetailActivityV3 extends BaseRecyclerViewActivity<ListRecomm
 
     @Override
     public void beginRefresh() {
+        isLoading = true;
         isRefresh = true;
         // A refresh always starts again from page 1; pageIndex moves forward only in onNext.
         pageIndex = 1;
@@ -156,6 +158,11 @@ public class SpecialDetailActivityV3 extends BaseRecyclerViewActivity<ListRecomm
 
     @Override
     public void beginLoadMore() {
+        // A load more while a refresh runs would ask for page 1 again and append it.
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
         isRefresh = false;
         // Asks for pageIndex as onNext left it, so each page is requested after the previous one
         // has succeeded.
@@ -203,6 +210,7 @@ public class SpecialDetailActivityV3 extends BaseRecyclerViewActivity<ListRecomm
 
         @Override
         public void onNext(SpecialInfo spInfo) {
+            isLoading = false;
 
 
             specialInfo = spInfo;
@@ -244,6 +252,7 @@ public class SpecialDetailActivityV3 extends BaseRecyclerViewActivity<ListRecomm
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            isLoading = false;
             // A failed request ends only the spinner that started it, either the refresh or the
             // load-more.
             if (isRefresh)
