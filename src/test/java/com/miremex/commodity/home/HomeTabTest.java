@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -99,6 +100,33 @@ public class HomeTabTest {
         Intent detail = tap(row(list, 0), home.getActivity());
         assertEquals("702", detail.getStringExtra(InfoDetailActivityV34.INFOID));
         assertEquals("2", detail.getStringExtra(InfoDetailActivityV34.SOURCETYPE));
+    }
+
+    @Test
+    public void sectionsThatComeWithoutTheirArrayShowNothingAfterARefresh() throws Exception {
+        RecyclerView feed = HomeScreens.feed(home);
+        HomeShowAdapterV5 adapter = (HomeShowAdapterV5) feed.getAdapter();
+        idleUntil(() -> adapter.getInfoListModelList().size() == 20);
+        // the sections of banners, specials and brand exclusives come without their array
+        server.json("HomePageShowV2", req -> {
+            JSONArray sections = new JSONArray();
+            for (Object row : server.store().table("homeSections")) {
+                JSONObject section = (JSONObject) ((JSONObject) row).clone();
+                String table = section.getString("table");
+                if (table.equals("mainMenus") || table.equals("newestOrders")) section.put("array", server.store().table(table));
+                sections.add(section);
+            }
+            return sections;
+        });
+        HomeScreens.pageOf(home, HomeShowFragmentV5.class).onRefresh();
+        idleUntil(() -> adapter.getItemViewType(4) == 10);
+        int[] types = new int[8];
+        for (int i = 0; i < types.length; i++) types[i] = adapter.getItemViewType(i);
+        assertArrayEquals(new int[]{1, 2, 4, 9, 10, 6, 7, 3}, types);
+        assertEquals(View.GONE, row(feed, 0).getVisibility());    // the banner hides
+        // the specials row keeps its title and 更多 rows only
+        assertEquals(2, ((RecyclerView) row(feed, 2).findViewById(R.id.recyclerview_item_topicview_homeshowadapter)).getAdapter().getItemCount());
+        assertEquals("德国不锈钢锅具套装", text(feed, 7, R.id.title_tv_multilist));
     }
 
     /** A copy of the stored product 702 (shown on the home page) under another id, title and time. */

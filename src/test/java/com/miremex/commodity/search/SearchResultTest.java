@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
 
 /** The search results (GetInfoListWithBrandJson_V2): a keyword's products page by page, the sort, the filter groups, no result. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,8 +100,39 @@ public class SearchResultTest {
         assertEquals("没有找到相关商品", message.getText().toString());
     }
 
+    @Test
+    public void aSearchThatCannotReachTheServerOffersToLoadAgain() throws Exception {
+        Intent results = typed("奶粉");
+        server.stop();
+        SearchResultActivityV5 result = Robolectric.buildActivity(SearchResultActivityV5.class, results).setup().get();
+        // the loading view makes way for the list or for the retry view
+        idleUntil(() -> grid(result) != null || result.findViewById(R.id.btn_hint) != null);
+        assertRetry(result);
+    }
+
+    @Test
+    public void aSearchAnsweredWithAWebPageInsteadOfDataOffersToLoadAgain() throws Exception {
+        // a proxy's error page, sent with status 200
+        server.form("GetInfoListWithBrandJson_V2", req -> new MallServer.Bytes("text/html",
+                "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes(StandardCharsets.UTF_8)));
+        assertRetry(search("奶粉"));
+    }
+
+    /** The network error view in the list's place, its button 重新加载. */
+    private static void assertRetry(Activity result) {
+        Button retry = (Button) result.findViewById(R.id.btn_hint);
+        assertTrue(retry != null && retry.isShown());
+        assertEquals("重新加载", retry.getText().toString());
+        assertEquals("貌似网络不给力", ((TextView) result.findViewById(R.id.main_tv_hint)).getText().toString());
+    }
+
     /** The results of a keyword typed on the search tab's input screen. */
     private static SearchResultActivityV5 search(String keyword) throws Exception {
+        return open(typed(keyword));
+    }
+
+    /** The Intent of the results screen that a keyword typed on the search tab's input screen starts. */
+    private static Intent typed(String keyword) throws Exception {
         MainActivity main = TestStart.openMain().get();
         TestStart.tab(main, 1);
         main.findViewById(R.id.search_bar_layout_merge).performClick();
@@ -107,7 +141,7 @@ public class SearchResultTest {
         shadowOf(input).setCurrentFocus(field);
         field.setText(keyword);
         input.findViewById(R.id.search_bn_search_history).performClick();
-        return open(shadowOf(input).getNextStartedActivity());
+        return shadowOf(input).getNextStartedActivity();
     }
 
     private static SearchResultActivityV5 open(Intent intent) throws Exception {

@@ -135,6 +135,20 @@ public class SearchTabTest {
         assertTag(shadowOf(mallList).getNextStartedActivity(), "MallUrl", "australia");
     }
 
+    @Test
+    public void withoutHotBrandsTheBrandPageListsAllBrandsAndEveryBrand() throws Exception {
+        // the main screen of setUp has loaded its tabs' pages already: start again without hot brands
+        server.store().table("hotCatBrands").clear();
+        main = TestStart.openMain().get();
+        TestStart.tab(main, 1);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs_fragment_searchandcategory_v2)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        RecyclerView brands = loaded(main, R.id.recyclerview_fragment_brand, v -> v.getChildCount() == 4);
+        assertEquals("全部品牌", ((TextView) brands.getChildAt(0)).getText().toString());
+        assertEquals("A Aptamil  爱他美", text(brands.getChildAt(1), R.id.brand_letter_tv_searchbrand) + " " + text(brands.getChildAt(1), R.id.brand_name_tv_searchbrand));
+        assertEquals("WMF  福腾宝", text(brands.getChildAt(3), R.id.brand_name_tv_searchbrand));
+    }
+
     /** The view once the screen's loading view has made way for the content (nothing is found meanwhile) and the check holds. */
     @SuppressWarnings("unchecked")
     private static <V extends View> V loaded(Activity screen, int id, Predicate<V> check) throws Exception {
