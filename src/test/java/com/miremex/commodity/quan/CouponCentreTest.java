@@ -114,6 +114,23 @@ public class CouponCentreTest {
     }
 
     @Test
+    public void aGiftWithdrawnAfterTheListLoadedOpensWithNothingToShareOrExchange() throws Exception {
+        GiftInfoListActivity centre = centre();
+        server.store().table("gifts").remove(server.store().first("gifts", "giftID", 911));
+        list(centre).getChildAt(0).performClick();
+        GiftInfoDetailActivity detail = Robolectric.buildActivity(GiftInfoDetailActivity.class, TestStart.started(GiftInfoDetailActivity.class)).setup().get();
+        idleUntil(() -> "优惠券不存在".equals(ShadowToast.getTextOfLatestToast()));
+        // the failed load leaves the empty detail with its buttons; alice, logged in meanwhile, taps them
+        TestLogin.logInAlice(detail);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        detail.findViewById(R.id.share_btn_giftdetail).performClick();
+        detail.findViewById(R.id.submit_btn_giftdetail).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());   // no share panel
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());                        // no exchange to confirm
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void aGuestIsSentToLogIn() throws Exception {
         GiftInfoDetailActivity detail = detail(centre(), 0);
         detail.findViewById(R.id.submit_btn_giftdetail).performClick();

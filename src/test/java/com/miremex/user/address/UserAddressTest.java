@@ -12,8 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -43,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -165,6 +172,46 @@ public class UserAddressTest {
     }
 
     @Test
+    public void aSideWhoseCameraWasCancelledStopsANewAddressAtThePhotoCheck() throws Exception {
+        ActivityController<UserAddressEditActivity> editScreen = add(openList());
+        UserAddressEditActivity edit = editScreen.get();
+        fill(edit, "赵六");
+        ChooseAddressActivity choose = chooseRegion(edit);
+        pick(choose, "广东");
+        pick(choose, "广州市");
+        pick(choose, "天河区");
+        editScreen.newIntent(shadowOf(choose).getNextStartedActivity());
+        // 正面: 拍照, and the camera is left without a picture
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.idcard_front_Layout_useraddress).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(edit).callOnActivityResult(camera.requestCode, Activity.RESULT_CANCELED, null);
+        pickPhoto(edit, R.id.idcard_back_Layout_useraddress, "back.jpg");
+
+        edit.findViewById(R.id.rightbn_iv_barsetting).performClick();
+        assertEquals("身份证照片不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.findViewById(R.id.rightbn_iv_barsetting).isEnabled());
+        assertTrue(server.store().where("uploads", "userId", 1001).isEmpty());
+    }
+
+    @Test
+    public void backAfterAnEditAsksBeforeDiscardingIt() throws Exception {
+        UserAddressEditActivity edit = add(openList()).get();
+        type(edit, R.id.contact_et_useraddressedit, "赵六");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(edit.isFinishing());
+        android.support.v7.app.AlertDialog ask = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();    // 确定: the edit is dropped
+        shadowOf(getMainLooper()).idle();
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
     public void inSelectionModeTheCurrentAddressIsMarkedAndATappedOneGoesBackWith515() throws Exception {
         // the cart's 结算: the bill shows the default address (张三, 1); tapping it opens the list to choose from
         MainActivity main = TestStart.openMain().get();
@@ -276,6 +323,17 @@ public class UserAddressTest {
         shadowOf(edit).callOnActivityResult(gallery.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         // the photo is compressed on a thread behind the "正在压缩图片..." dialog
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The device's media store as far as a camera Intent needs it: SDK 35 has it scan the file:// output of an app that targets below R. */
+    public static class MediaStoreStandIn extends ContentProvider {
+        @Override public Bundle call(String method, String arg, Bundle extras) { return new Bundle(); }   // no content Uri: the file:// one stays
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static ListView listOf(Activity listActivity) {

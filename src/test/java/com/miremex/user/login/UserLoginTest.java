@@ -1,5 +1,6 @@
 package com.miremex.user.login;
 
+import static android.os.Looper.getMainLooper;
 import static com.miremex.TestStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** 登录: a guest on the me tab taps 点击登录 and logs in by password, by SMS code or through a third party. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +102,19 @@ public class UserLoginTest {
         ((TextView) TestLogin.captchaDialog(screen).getDialog().findViewById(R.id.et_captcha)).setText("x");
         TestLogin.captchaDialog(screen).getDialog().findViewById(R.id.btn_confirm_captcha).performClick();
         idleUntil(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, server.store().first("smsCodes", "mobile", "13800000002"));
+    }
+
+    @Test
+    public void theImageCaptchaClosedAtOnceLeavesTheLogInScreenAsItWas() throws Exception {
+        type(R.id.mobile_et_userlogin, "13800000002");
+        screen.findViewById(R.id.getcode_bn_userlogin).performClick();
+        idleUntil(() -> TestLogin.captchaDialog(screen) != null && TestLogin.captchaDialog(screen).getDialog() != null);
+        TestLogin.captchaDialog(screen).getDialog().findViewById(R.id.iv_close_captcha).performClick();
+        idleUntil(() -> TestLogin.captchaDialog(screen) == null);
+        // the dialog's keyboard was due 500 ms after it opened
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(screen.isFinishing());
         assertEquals(null, server.store().first("smsCodes", "mobile", "13800000002"));
     }
 

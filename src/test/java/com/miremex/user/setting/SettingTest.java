@@ -2,6 +2,7 @@ package com.miremex.user.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -67,6 +68,14 @@ public class SettingTest {
         Intent market = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=" + setting.getPackageName(), market.getDataString());
+    }
+
+    @Test
+    public void ratingOnADeviceWithNoAppStoreLeavesTheSettingsOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // nothing on the device opens market:// links
+        row(6);     // 给比呀比评分
+        assertFalse(setting.isFinishing());
+        assertNull(shadowOf(setting).getNextStartedActivity());
     }
 
     /** Taps a row of the shown list (the share panel opens at the tapped row). */
