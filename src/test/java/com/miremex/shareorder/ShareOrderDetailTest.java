@@ -1,11 +1,13 @@
 package com.miremex.shareorder;
 
+import static android.os.Looper.getMainLooper;
 import static com.miremex.TestStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -102,6 +104,18 @@ public class ShareOrderDetailTest {
         detail.findViewById(R.id.star_container).performClick();
         idleUntil(() -> !star.isSelected());
         assertNull(server.store().first("shareorderStars", "UserID", 1001, "SSID", 3));
+    }
+
+    @Test
+    public void starAndLikeOnAPostThatFailedToLoadLeaveItsDeletedPage() throws Exception {
+        final RecyclerView featured = ShareOrderScreens.feed(main, 0);
+        server.store().table("shareorders").remove(post(3)); // bob's backpack, gone since the feed came
+        final ShareOrderDetailActivity detail = ShareOrderScreens.tapRow(main, featured, 1, ShareOrderDetailActivity.class);
+        idleUntil(() -> "晒单可能已被删除".equals(text(detail.findViewById(R.id.main_tv_hint))));
+        detail.findViewById(R.id.star_container).performClick();
+        detail.findViewById(R.id.like_container).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("晒单可能已被删除", text(detail.findViewById(R.id.main_tv_hint)));
     }
 
     @Test

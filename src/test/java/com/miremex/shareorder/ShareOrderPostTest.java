@@ -3,6 +3,7 @@ package com.miremex.shareorder;
 import static android.os.Looper.getMainLooper;
 import static com.miremex.TestStart.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.awt.image.BufferedImage;
@@ -291,6 +293,30 @@ public class ShareOrderPostTest {
         assertEquals("新跑鞋和背包，都很好", ShareOrderScreens.rowText(ShareOrderScreens.layout(mine, 20000), 0, R.id.content_share_order_item));
         RecyclerView newest = ShareOrderScreens.feed(TestStart.openMain().get(), 1);
         assertEquals("新跑鞋和背包，都很好", ShareOrderScreens.rowText(newest, 0, R.id.content_share_order_item));
+    }
+
+    @Test
+    public void anUploadAnsweredWithAProxysErrorPageReportsTheUploadFailed() throws Exception {
+        EditShareOrderActivity draft = draftWithALabelledPhoto();
+        Robolectric.buildService(ShareOrderImageUploadService.class, shadowOf(draft).getNextStartedService()).create();
+        server.form("imageUpload", req -> new MallServer.Bytes("text/html", "<html><body>502 Bad Gateway</body></html>".getBytes("UTF-8")));
+        ((EditText) draft.findViewById(R.id.et)).setText("新跑鞋，很好穿");
+        draft.findViewById(R.id.tv_send).performClick();
+        idleUntil(() -> "第1张 上传失败".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_progress)).getText().toString()));
+        assertNull(server.store().first("shareorders", "InfoContent", "新跑鞋，很好穿"));
+    }
+
+    @Test
+    public void aSecondSendWhileThePhotoUploadsPublishesThePostOnce() throws Exception {
+        EditShareOrderActivity draft = draftWithALabelledPhoto();
+        Robolectric.buildService(ShareOrderImageUploadService.class, shadowOf(draft).getNextStartedService()).create();
+        ((EditText) draft.findViewById(R.id.et)).setText("新跑鞋，很好穿");
+        draft.findViewById(R.id.tv_send).performClick();
+        idleUntil(() -> server.store().table("uploads").size() == 1); // the photo reached the stand-in
+        draft.findViewById(R.id.tv_send).performClick();
+        idleUntil(draft::isFinishing);
+        assertEquals(1, server.store().table("uploads").size());
+        assertEquals(1, server.store().where("shareorders", "InfoContent", "新跑鞋，很好穿").size());
     }
 
     @Test

@@ -191,6 +191,23 @@ public class BillConfirmTest {
     }
 
     @Test
+    public void aTransferLineWithdrawnBeforeItIsPickedShowsTheServersMessageAndKeepsTheBill() throws Exception {
+        buyNow("维生素D滴剂", null, 1);
+        find("直邮（标准） 10-15天送达").findViewById(R.id.transferLine_layout).performClick();
+        View lines = popup();
+        RecyclerView groups = (RecyclerView) lines.findViewById(R.id.transfer_group_rv);
+        shadowOf(getMainLooper()).idle();
+        RecyclerView group = (RecyclerView) groups.getChildAt(0).findViewById(R.id.transfer_line_rv);
+        server.store().table("transferLines").remove(server.store().first("transferLines", "lineId", 802)); // 直邮（快线）
+        View loading = bill.findViewById(R.id.loading_pb);
+        group.getChildAt(1).performClick();
+        idleUntil(() -> loading.getVisibility() == View.GONE);
+        assertEquals("转运线路不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("实付款：¥89.50", total());
+        assertNotNull(find("直邮（标准） 10-15天送达"));
+    }
+
+    @Test
     public void committingMakesOneUnpaidOrderPerMallEmptiesTheCartAndOpensThePayment() throws Exception {
         fromCart();
         bill.findViewById(R.id.submit_bn_bill_confirm_v4).performClick();
