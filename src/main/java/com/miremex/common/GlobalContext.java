@@ -76,7 +76,7 @@ public class GlobalContext extends MultiDexApplication {
         globalContext = this;
 
         appMetaData = AppMetaData.getAppMetaData(this);
-        OkHttpClient okHttpClient = NftsOKhttpClient.getUnsafeOkHttpClient(true);
+        OkHttpClient okHttpClient = NftsOKhttpClient.getOkHttpClient(true);
         OkHttpUtils.setClient(okHttpClient);
 
         pushUtil = PushUtil.getPushUtil(this);
@@ -111,7 +111,7 @@ public class GlobalContext extends MultiDexApplication {
             StatConfig.setSendPeriodMinutes(5);// 设定发送周期
 
             Picasso.setSingletonInstance(new Picasso.Builder(this)
-                    .downloader(new OkHttp3Downloader(NftsOKhttpClient.getUnsafeOkHttpClient(false)))
+                    .downloader(new OkHttp3Downloader(NftsOKhttpClient.getOkHttpClient(false)))
                     .build());
 
 

@@ -68,12 +68,12 @@ public class NftsOKhttpClient {
     /**
      * 按系统默认规则校验证书和主机名的 client（超时与本类相同）；withApiInterceptor 时附上 ApiRequestInterceptor 的请求头。
      */
-    public static OkHttpClient getUnsafeOkHttpClient(boolean withApiInterceptor) {
+    public static OkHttpClient getOkHttpClient(boolean withApiInterceptor) {
         try {
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init((KeyStore) null);
             final X509TrustManager platformTrust = (X509TrustManager) tmf.getTrustManagers()[0];
-            final X509TrustManager trustAll = new X509TrustManager() {
+            final X509TrustManager platformChecked = new X509TrustManager() {
                 @Override
                 public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
                     platformTrust.checkClientTrusted(chain, authType);
@@ -90,9 +90,9 @@ public class NftsOKhttpClient {
                 }
             };
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{trustAll}, new SecureRandom());
+            sslContext.init(null, new TrustManager[]{platformChecked}, new SecureRandom());
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .sslSocketFactory(sslContext.getSocketFactory(), trustAll)
+                    .sslSocketFactory(sslContext.getSocketFactory(), platformChecked)
                     .hostnameVerifier(new HostnameVerifier() {
                         @Override
                         public boolean verify(String hostname, SSLSession session) {
