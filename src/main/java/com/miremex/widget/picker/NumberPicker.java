@@ -21,8 +21,8 @@ public class NumberPicker extends LinearLayout{
     private int num=1;
     private int maxNum=5;
     private int minNum=1;
-    private int buttonEnableColorRes;
-    private int buttonUnableColorRes;
+    private int buttonEnableColor;
+    private int buttonUnableColor;
     private float textSize;
     private TextView minus_tvbn;
     private TextView plus_tvbn;
@@ -63,17 +63,17 @@ public class NumberPicker extends LinearLayout{
         this.num = num;
         number_tv.setText(num + "");
         if (num >= maxNum) {
-            plus_tvbn.setTextColor(buttonUnableColorRes);
+            plus_tvbn.setTextColor(buttonUnableColor);
         }
         else{
-            plus_tvbn.setTextColor(buttonEnableColorRes);
+            plus_tvbn.setTextColor(buttonEnableColor);
         }
 
         if (num <= minNum) {
-            minus_tvbn.setTextColor(buttonUnableColorRes);
+            minus_tvbn.setTextColor(buttonUnableColor);
         }
         else{
-            minus_tvbn.setTextColor(buttonEnableColorRes);
+            minus_tvbn.setTextColor(buttonEnableColor);
         }
     }
 
@@ -81,9 +81,8 @@ public class NumberPicker extends LinearLayout{
         setOrientation(HORIZONTAL);
         mContext = context;
 
-        // These are resolved colour ints, not resource ids, despite the names.
-        buttonUnableColorRes = getResources().getColor(R.color.trangrey);
-        buttonEnableColorRes = getResources().getColor(R.color.deepgrey);
+        buttonUnableColor = getResources().getColor(R.color.trangrey);
+        buttonEnableColor = getResources().getColor(R.color.deepgrey);
         textSize = 14;
     }
 
@@ -97,7 +96,7 @@ public class NumberPicker extends LinearLayout{
         minus_tvbn.setBackgroundResource(R.drawable.shape_numberpicker_minusbn);
         minus_tvbn.setText("－");
         minus_tvbn.setTextSize(textSize);
-        minus_tvbn.setTextColor(buttonUnableColorRes);
+        minus_tvbn.setTextColor(buttonUnableColor);
         minus_tvbn.setGravity(Gravity.CENTER);
         minus_tvbn.setLayoutParams(layoutParams);
 
@@ -107,7 +106,7 @@ public class NumberPicker extends LinearLayout{
         plus_tvbn.setBackgroundResource(R.drawable.shape_numberpicker_plusbn);
         plus_tvbn.setText("＋");
         plus_tvbn.setTextSize(textSize);
-        plus_tvbn.setTextColor(buttonEnableColorRes);
+        plus_tvbn.setTextColor(buttonEnableColor);
         plus_tvbn.setGravity(Gravity.CENTER);
         plus_tvbn.setLayoutParams(layoutParams);
 
@@ -152,10 +151,10 @@ public class NumberPicker extends LinearLayout{
             // At or below minNum num stays put, but onChange still fires with the unchanged value.
             if (num > minNum) {
                 num--;
-                plus_tvbn.setTextColor(buttonEnableColorRes);
+                plus_tvbn.setTextColor(buttonEnableColor);
             }
             if (num == minNum) {
-                minus_tvbn.setTextColor(buttonUnableColorRes);
+                minus_tvbn.setTextColor(buttonUnableColor);
             }
             number_tv.setText(num + "");
             if (onNumberChangeListener!=null) {
@@ -171,10 +170,10 @@ public class NumberPicker extends LinearLayout{
         int oldNum = num;
         if (num < maxNum) {
             num++;
-            minus_tvbn.setTextColor(buttonEnableColorRes);
+            minus_tvbn.setTextColor(buttonEnableColor);
         }
         if (num == maxNum) {
-            plus_tvbn.setTextColor(buttonUnableColorRes);
+            plus_tvbn.setTextColor(buttonUnableColor);
         }
         number_tv.setText(num + "");
         if (num > oldNum) {
