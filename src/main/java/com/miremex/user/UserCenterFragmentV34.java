@@ -1,5 +1,6 @@
 package com.miremex.user;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -299,7 +300,7 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
     UIHelper.showToast(mainActivity, userInfoModel.getAppResult().getStrResultDescription());
     userDataUtil.setLoginState(false);
     resetUserInfo();
-    mainActivity.handleActivityResult(200, -1, mainActivity.getIntent());
+    mainActivity.handleActivityResult(200, Activity.RESULT_OK, mainActivity.getIntent());
   }
 
   @Override
@@ -352,7 +353,7 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
       httpManager.doHttpDeal(getOrderStatsByUserApi);
     } else {
       resetUserInfo();
-      mainActivity.handleActivityResult(200, -1, mainActivity.getIntent());
+      mainActivity.handleActivityResult(200, Activity.RESULT_OK, mainActivity.getIntent());
     }
   }
 
@@ -460,7 +461,7 @@ public class UserCenterFragmentV34 extends BaseFragmentV2 implements OnLoginList
     tvCheckIn.setText("签到");
 
     mainActivity.initAsyncDatas_Count();
-    mainActivity.handleActivityResult(200, -1, mainActivity.getIntent());
+    mainActivity.handleActivityResult(200, Activity.RESULT_OK, mainActivity.getIntent());
     CookiesUtil.clearCookies(mainActivity);
     pushUtil.clearAlias();
     resetBadge();

@@ -202,9 +202,8 @@ public class UserDataActivity extends BackBnBaseActivityV2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A resultCode of 0 is RESULT_CANCELED, so a cancelled camera, album or crop stops the
-        // flow here for every request code.
-        if (resultCode == 0) {
+        // A cancelled camera, album or crop stops the flow here for every request code.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
 

@@ -78,9 +78,9 @@ public class ShareOrderMainFragment extends BaseFragmentV2 {
     @SuppressWarnings("ConstantConditions")
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // Request code 101 is handled here; the result is forwarded to the mine list fragment on
-        // every path, whatever the code.
-        if (requestCode == 101) {
+        // The image pick's request code is handled here; the result is forwarded to the mine list
+        // fragment on every path, whatever the code.
+        if (requestCode == ImagePickHelper.REQUEST_PICK) {
             if (resultCode == Activity.RESULT_OK) {
 
                 // data is dereferenced without a null check, which the SuppressWarnings on this

@@ -298,7 +298,7 @@ public class EditShareOrderActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == ImagePickHelper.REQUEST_PICK && resultCode == RESULT_OK) {
             Uri cropedUri = data.getData();
             Intent intent=new Intent(this,ModImageActivity.class);
             intent.setData(cropedUri);

@@ -41,6 +41,7 @@ import com.miremex.library.net.listener.HttpOnNextListener;
 import com.miremex.library.util.EventUtil;
 import com.miremex.shopping.adapter.BillConfirmAdapter;
 import com.miremex.shopping.cart.ActivitySelectPop;
+import com.miremex.user.address.UserAddressListActivity;
 import com.miremex.widget.dialog.SimpleAlertDialog;
 import com.miremex.widget.recyclerview.ScrollViewLinearLayoutManager;
 
@@ -515,9 +516,9 @@ public class BillConfirmActivityV4 extends BackBnBaseActivityV2 {
         }
         switch (requestCode) {
             case REQUEST_ADD_ADDRESS:
-                // The address list returns 515 when the user picks an address. The picked model
-                // comes back under the "UserAddressModel" extra.
-                if (resultCode == 515) {    //　选择地址
+                // The address list returns ADDRESS_RESPONSE_CODE when the user picks an address.
+                // The picked model comes back under the "UserAddressModel" extra.
+                if (resultCode == UserAddressListActivity.ADDRESS_RESPONSE_CODE) {    //　选择地址
                     userAddressModel = (UserAddressModel) data.getExtras().getSerializable("UserAddressModel");
                     confirmAdapter.setUserAddressModel(userAddressModel);
                 }

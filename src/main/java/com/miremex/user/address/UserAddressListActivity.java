@@ -444,8 +444,8 @@ public class UserAddressListActivity extends BackBnBaseActivityV2 implements Swi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         DebugUtil.i("onActivityResult:" + resultCode);
-        // Result 0 is RESULT_CANCELED, so a cancelled edit does not reload.
-        if (resultCode != 0) {
+        // A cancelled edit does not reload.
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == ADDRESSEDIT_REQUEST_CODE) {
                 onRefresh();
             }

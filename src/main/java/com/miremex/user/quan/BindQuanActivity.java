@@ -120,8 +120,8 @@ public class BindQuanActivity extends BackBnBaseActivityV2 implements OnBeanData
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of 0 (cancelled) is ignored for every request code.
-        if (resultCode == 0) {
+        // A cancelled result is ignored for every request code.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         switch (requestCode) {
@@ -146,9 +146,8 @@ public class BindQuanActivity extends BackBnBaseActivityV2 implements OnBeanData
         if (quanInfosBeanAPI.isCouponReturnResult()){
             // The application context is used because this screen finishes right after.
             UIHelper.showToast(getApplicationContext(), "绑定成功！");
-            // -1 equals RESULT_OK. UserCouponActivity reloads its unused tab when it gets this for
-            // request code 34.
-            setResult(-1);
+            // UserCouponActivity reloads its unused tab when it gets this for request code 34.
+            setResult(RESULT_OK);
             finish();
         }else{
             // A false result shows the server's description and keeps the screen open for another
