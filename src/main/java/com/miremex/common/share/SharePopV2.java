@@ -383,10 +383,10 @@ public class SharePopV2 extends PopupWindow{
     public void showAtLocation(View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
         // Dims by halving the whole activity window's alpha; dismiss must run to restore it.
-        WindowManager.LayoutParams lp2 = ((Activity)mContext).getWindow().getAttributes();
+        WindowManager.LayoutParams lp2 = mContext.getWindow().getAttributes();
         lp2.alpha = 0.5f;
         lp2.dimAmount = 0.5f;
-        ((Activity)mContext).getWindow().setAttributes(lp2);
+        mContext.getWindow().setAttributes(lp2);
         // Reset on every show. Nothing in this class ever sets it true.
         ishasSuccessCallBack = false;
     }
@@ -396,10 +396,10 @@ public class SharePopV2 extends PopupWindow{
         // Every exit path (close, Menu, copy, more, callbacks) goes through here so the window
         // alpha is always restored to 1.
         super.dismiss();
-        WindowManager.LayoutParams lp2 = ((Activity)mContext).getWindow().getAttributes();
+        WindowManager.LayoutParams lp2 = mContext.getWindow().getAttributes();
         lp2.alpha = 1f;
         lp2.dimAmount = 1;
-        ((Activity)mContext).getWindow().setAttributes(lp2);
+        mContext.getWindow().setAttributes(lp2);
     }
 
     private ShareCallBack shareCallBack = null;

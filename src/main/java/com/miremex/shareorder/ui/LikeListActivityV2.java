@@ -108,7 +108,7 @@ public class LikeListActivityV2 extends BaseSocialListActivity<ShareOrderLikeInf
             ImageLoader.getImageLoader(context).loadImageWithPlaceholderImage(getItem(position).getHeadImage(), R.drawable.user_head, ivHead);
             // The row number is joined to the nickname with no separator, e.g. position 0 with
             // "Amy" shows "1Amy".
-            tvUsername.setText((position+1)+((ShareOrderLikeListInfo.ShareOrderLikeInfo)getItem(position)).getNickName());
+            tvUsername.setText((position+1)+getItem(position).getNickName());
 
             return view;
         }

@@ -71,7 +71,7 @@ public class UserLikeListActivityV2 extends BaseSocialListActivity<ShareOrderLik
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ShareOrderLikeListInfo.ShareOrderLikeInfo info=(ShareOrderLikeListInfo.ShareOrderLikeInfo) adapter.getItem(position);
+                ShareOrderLikeListInfo.ShareOrderLikeInfo info=adapter.getItem(position);
                 UIHelper.showShareOrderDetailActivity(UserLikeListActivityV2.this,info.getInfoID());
             }
         });

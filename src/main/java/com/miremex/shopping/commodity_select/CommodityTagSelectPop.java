@@ -287,7 +287,7 @@ public class CommodityTagSelectPop extends PopupWindow implements ICommodityTagS
                 } else if (UserDataUtil.getInstance(mContext).isLogin()) {
                     commodityTagSelectPresenter.toBillConfirm(numberPicker.getNum());
                 } else {
-                    UIHelper.showLoginActivity((Context) mContext);
+                    UIHelper.showLoginActivity(mContext);
                 }
             }
         });

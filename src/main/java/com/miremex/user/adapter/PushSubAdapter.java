@@ -60,8 +60,8 @@ public class PushSubAdapter extends BaseAdapter {
             int srceenWidth = GlobalContext.getInstance().getScreenWidth();
             // Each icon is a square one third of the screen width after a 6dp margin. For example,
             // a width of 1080px with 6dp equal to 18px gives (1080 - 18) / 3 = 354px per side.
-            android.widget.RelativeLayout.LayoutParams linearparams = new RelativeLayout.LayoutParams((int) (srceenWidth - DensityUtil.dip2px(context, (float) 6)) / 3,
-                    (int) (srceenWidth - DensityUtil.dip2px(context, (float) 6)) / 3);
+            android.widget.RelativeLayout.LayoutParams linearparams = new RelativeLayout.LayoutParams((srceenWidth - DensityUtil.dip2px(context, (float) 6)) / 3,
+                    (srceenWidth - DensityUtil.dip2px(context, (float) 6)) / 3);
             holder.icon = (ImageView) convertView
                     .findViewById(R.id.pushtagicon_iv_pushsub);
             holder.icon.setLayoutParams(linearparams);

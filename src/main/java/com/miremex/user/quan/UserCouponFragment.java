@@ -179,7 +179,7 @@ public class UserCouponFragment extends BaseFragmentV2 implements SwipeRefreshLa
             public void onItemClick(int position) {
                 // Only unused coupons open a detail page.
                 if (couponStatus != UserCouponFragment.COUPONUSED_STATE && couponStatus != UserCouponFragment.COUPONEXPIRE_STATE){
-                    GiftInfo giftInfo= (GiftInfo) userCouponListAdapter.getmDatas().get(position);
+                    GiftInfo giftInfo= userCouponListAdapter.getmDatas().get(position);
                     UIHelper.showUserQuanDetail(mContext,""+ giftInfo.getGiftID(),0,"","");
                 }
             }

@@ -81,7 +81,7 @@ public class MyCollectionCommodityFragmentV2
                 // Favourites carry no currency, mall name or mall url, so the price is passed as
                 // it is and the mall fields are empty strings.
                 ShareCommodityInfo shareCommodityInfo = new ShareCommodityInfo(data.getInfoID() + "", data.getInfoTitle(), data.getInfoImage(), data.getCommodityPrice(),"","");
-                ((MyShareCommodityActivity)baseActivity).selectCommodity(shareCommodityInfo);
+                baseActivity.selectCommodity(shareCommodityInfo);
             }
         });
     }

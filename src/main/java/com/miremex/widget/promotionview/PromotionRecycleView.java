@@ -80,9 +80,7 @@ public class PromotionRecycleView extends RelativeLayout {
         // Compared by reference, so passing the same bean again does not rebuild dots or reset the
         // adapter; refresh() is the way to force that.
         if (homeShowBean != preHomeShowBean) {
-            // The cast is unchecked; a list of another element type would only fail later when a
-            // PromotionModel is read.
-            List<PromotionModel> promotionModelList = (List<PromotionModel>) homeShowBean.getJsonArray(PromotionModel.class);
+            List<PromotionModel> promotionModelList = homeShowBean.getJsonArray(PromotionModel.class);
             setData(promotionModelList);
             preHomeShowBean = homeShowBean;
         }
@@ -90,7 +88,7 @@ public class PromotionRecycleView extends RelativeLayout {
 
     public void refresh() {
         if (preHomeShowBean != null) {
-            List<PromotionModel> promotionModelList = (List<PromotionModel>) preHomeShowBean.getJsonArray(PromotionModel.class);
+            List<PromotionModel> promotionModelList = preHomeShowBean.getJsonArray(PromotionModel.class);
             setData(promotionModelList);
         }
     }

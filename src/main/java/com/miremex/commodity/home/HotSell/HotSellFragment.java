@@ -111,7 +111,7 @@ public class HotSellFragment extends BaseRecyclerViewFragment<HotCommoditysBean,
                 @Override
                 public void onItemClick(int position) {
                     HotCommoditysBean hotCommoditysBean = getListDatas().get(position);
-                    UIHelper.showInfoDetailActivity((Activity) baseActivity, hotCommoditysBean.getiInfoid(),
+                    UIHelper.showInfoDetailActivity(baseActivity, hotCommoditysBean.getiInfoid(),
                             "16");
                     EventUtil.onCommodityClick(mContext, EventUtil.EventID.HotCommoditysListClick,
                             hotCommoditysBean.getiInfoid(), hotCommoditysBean.getStrInfoTitle());

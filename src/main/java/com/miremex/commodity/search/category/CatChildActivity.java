@@ -106,7 +106,7 @@ public class CatChildActivity extends BaseRecyclerViewActivity<CategoryBean> {
         childCategoryAdapter.setOnItemClickListener(new CommonBaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                CategoryBean categoryBean = (CategoryBean) getListDatas().get(position);
+                CategoryBean categoryBean = getListDatas().get(position);
                 HotTagGroupBean hotTagGroupBean = new HotTagGroupBean();
                 // An empty category URL marks the "all" entry, which searches the parent URL under
                 // the parent's name.

@@ -56,7 +56,7 @@ public class CheckInNetData extends BaseNet<BaseNetDataObjectBean> implements Ba
 		{
 			// Requires the result to contain "user". When that key is missing, item is null and
 			// the message built below cannot be formed.
-			UserScoreBean item = (UserScoreBean) baseNetDataObjectBean.getJsonObject("user", UserScoreBean.class);
+			UserScoreBean item = baseNetDataObjectBean.getJsonObject("user", UserScoreBean.class);
 
 			if(checkInCallBack!=null)
 				checkInCallBack.onSuccess(item,"连续签到"+ item.getCheckInCount()+"天 +"+ item.getAddScore()+"积分");

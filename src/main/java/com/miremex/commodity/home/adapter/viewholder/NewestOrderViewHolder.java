@@ -77,7 +77,7 @@ public class NewestOrderViewHolder extends RecyclerView.ViewHolder {
         title_tv.setText(homeShowBean.getTitle());
         colorBand_iv.setImageResource(R.drawable.icon_newest_order);
         if (homeShowBean != preHomeShowBean) {
-            newestOrderBeanList = (List<NewestOrderBean>) homeShowBean.getJsonArray(NewestOrderBean.class);
+            newestOrderBeanList = homeShowBean.getJsonArray(NewestOrderBean.class);
             // A null list collapses the row to 0x0. preHomeShowBean is then left unchanged, so the
             // same bean is parsed again on the next bind.
             if (newestOrderBeanList != null) {
