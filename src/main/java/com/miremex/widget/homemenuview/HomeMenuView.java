@@ -127,8 +127,7 @@ public class HomeMenuView extends RelativeLayout {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewHolder holder = new ViewHolder(mInflater.inflate(R.layout.item_mainmenu, parent, false));
-            return holder;
+            return new ViewHolder(mInflater.inflate(R.layout.item_mainmenu, parent, false));
         }
 
         @Override

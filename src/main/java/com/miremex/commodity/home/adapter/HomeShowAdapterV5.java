@@ -353,8 +353,7 @@ public class HomeShowAdapterV5 extends RecyclerView.Adapter {
         // The footer row is always counted, so the adapter has at least one row even when both
         // lists are empty.
         int loadMoreFooter = 1;
-        int itemCount = homeShowBeanList.size() + infoListModelList.size() + loadMoreFooter;
-        return itemCount;
+        return homeShowBeanList.size() + infoListModelList.size() + loadMoreFooter;
     }
 
     public List<InfoListModel> getInfoListModelList() {

@@ -322,8 +322,7 @@ public class SearchFilterFragmentAdapter extends RecyclerView.Adapter {
                     e.printStackTrace();
                 }
             }
-            SearchFilterBean priceFilterBean = new SearchFilterBean(smallPrice, bigPrice);
-            return priceFilterBean;
+            return new SearchFilterBean(smallPrice, bigPrice);
         }
     }
 

@@ -50,8 +50,7 @@ public class CollectInfoUtil {
         return tempSet.contains(infoID+"");
     }
     public Set<String> getCollectInfoIDSet(){
-        Set<String> collectInfoIDSet= new HashSet<String>(sharedPreferences.getStringSet(CollectionInfoKey,new HashSet<String>()));
-        return collectInfoIDSet;
+        return new HashSet<String>(sharedPreferences.getStringSet(CollectionInfoKey,new HashSet<String>()));
     }
 
     /**

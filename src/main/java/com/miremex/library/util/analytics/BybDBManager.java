@@ -65,16 +65,14 @@ public class BybDBManager {
         if (openHelper == null) {
             openHelper = new DaoMaster.DevOpenHelper(context, dbName, null);
         }
-        SQLiteDatabase db = openHelper.getReadableDatabase();
-        return db;
+        return openHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (openHelper == null) {
             openHelper = new DaoMaster.DevOpenHelper(context, dbName, null);
         }
-        SQLiteDatabase db = openHelper.getWritableDatabase();
-        return db;
+        return openHelper.getWritableDatabase();
     }
 
     //增加
@@ -111,8 +109,7 @@ public class BybDBManager {
         DaoSession daoSession = daoMaster.newSession();
         PageInfoDao pageInfoDao = daoSession.getPageInfoDao();
         QueryBuilder<PageInfo> qb = pageInfoDao.queryBuilder();
-        List<PageInfo> list = qb.list();
-        return list;
+        return qb.list();
     }
 
     public long queryPageInfoCount() {
@@ -150,8 +147,7 @@ public class BybDBManager {
         DaoSession daoSession = daoMaster.newSession();
         EventInfoDao eventInfoDao = daoSession.getEventInfoDao();
         QueryBuilder<EventInfo> qb = eventInfoDao.queryBuilder();
-        List<EventInfo> list = qb.list();
-        return list;
+        return qb.list();
     }
 
 
@@ -178,8 +174,7 @@ public class BybDBManager {
         DaoSession daoSession = daoMaster.newSession();
         ApiResTimeInfoDao dao = daoSession.getApiResTimeInfoDao();
         QueryBuilder<ApiResTimeInfo> qb = dao.queryBuilder();
-        List<ApiResTimeInfo> list = qb.list();
-        return list;
+        return qb.list();
     }
 
 
