@@ -1,6 +1,7 @@
-// Stand-in for com.squareup.picasso.OkHttp3Downloader, a name no served package has: hands each load
-// on to the served picasso2-okhttp3-downloader's com.jakewharton.picasso.OkHttp3Downloader (final,
-// so held rather than extended), which fetches through the given okhttp3 client.
+// Stand-in for com.squareup.picasso.OkHttp3Downloader, which Picasso serves only from 2.71828 on, a
+// version without the Picasso.with that the app calls: under the served Picasso 2.5.2 it hands each
+// load on to picasso2-okhttp3-downloader's com.jakewharton.picasso.OkHttp3Downloader (final, so held
+// rather than extended), which fetches through the given okhttp3 client.
 package com.squareup.picasso;
 
 import android.net.Uri;
