@@ -11,6 +11,7 @@ import com.miremex.common.bean.buying.bill_confirm_page.BillConfirmListBean;
 import com.miremex.common.bean.cart.GoodsBean;
 import com.miremex.common.bean.usercenter.UserAddressModel;
 import com.miremex.common.inter.OnBillConfirmClickListener;
+import com.miremex.library.util.Const;
 import com.miremex.shopping.adapter.viewHolder.BillConfirmAddressViewHolder;
 import com.miremex.shopping.adapter.viewHolder.BillConfirmAgreementViewHolder;
 import com.miremex.shopping.adapter.viewHolder.BillConfirmGoodsViewHolder;
@@ -65,18 +66,18 @@ public class BillConfirmAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
-            case 700:
+            case Const.BillConfirmViewType.viewType_tips:
                 viewHolder = new BillConfirmTipsViewHolder(mContext, parent);
                 break;
-            case 701:
+            case Const.BillConfirmViewType.viewType_address:
                 viewHolder = new BillConfirmAddressViewHolder(mContext, parent);
                 // Keeps only the most recently created address holder, for setUserAddressModel.
                 addressViewHolder = (BillConfirmAddressViewHolder) viewHolder;
                 break;
-            case 702:
+            case Const.BillConfirmViewType.viewType_goods:
                 viewHolder = new BillConfirmGoodsViewHolder(mContext, parent);
                 break;
-            case 703:
+            case Const.BillConfirmViewType.viewType_Agreement:
                 viewHolder = new BillConfirmAgreementViewHolder(mContext, parent);
                 break;
             default:
@@ -206,8 +207,8 @@ public class BillConfirmAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // The 700–703 codes must match the onCreateViewHolder cases. With no tips, position 0 is
         // the address row.
-        return position <= tipsSize - 1 ? 700 :
-                (position == tipsSize ? 701 :
-                        (position == (totalSize - 1) ? 703 : 702));
+        return position <= tipsSize - 1 ? Const.BillConfirmViewType.viewType_tips :
+                (position == tipsSize ? Const.BillConfirmViewType.viewType_address :
+                        (position == (totalSize - 1) ? Const.BillConfirmViewType.viewType_Agreement : Const.BillConfirmViewType.viewType_goods));
     }
 }

@@ -20,6 +20,7 @@ import com.miremex.common.bean.cart.TipsBean;
 import com.miremex.common.inter.OnCartClickListener;
 import com.miremex.common.inter.OnCartRegionGoodsClickListener;
 import com.miremex.common.util.UserDataUtil;
+import com.miremex.library.util.Const;
 import com.miremex.shopping.adapter.viewHolder.CartEmptyViewHolder;
 import com.miremex.shopping.adapter.viewHolder.CartLoginTipsViewHolder;
 import com.miremex.shopping.adapter.viewHolder.CartNoticeViewHolder;
@@ -133,40 +134,40 @@ public class CartAdapterV4 extends BaseLoadMoreRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateCommonViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         switch (viewType) {
-            case 600:
+            case Const.CartViewType.viewType_cartRegion:
                 holder = new CartRegionViewHolder(context, parent);
                 break;
             // Valid (605) and invalid (602) goods share one holder type. The bind step tells them
             // apart by position.
-            case 602:
+            case Const.CartViewType.viewType_invalidGoods:
                 holder = new CartRegionGoodsViewHolder(context, parent);
                 break;
-            case 605:
+            case Const.CartViewType.viewType_goods:
                 holder = new CartRegionGoodsViewHolder(context, parent);
                 break;
-            case 601:
+            case Const.CartViewType.viewType_notice:
                 holder = new CartNoticeViewHolder(context, parent);
                 break;
-            case 606:
+            case Const.CartViewType.viewType_cartRegionTips:
                 holder = new CartRegionTipsViewHolder(context, parent);
                 break;
-            case 604:
+            case Const.CartViewType.viewType_clearInvalidGoods:
                 holder = new InvaildGoodsClearViewHolder(context, parent);
                 break;
             // The recommend bar and may-like items reuse the holders from the home commodity list.
-            case 104:
+            case Const.ViewType.viewType_RecForYouTitle:
                 holder = new RecForYouViewHolder(mContext, parent);
                 break;
-            case 103:
+            case Const.ViewType.COMMODITY:
                 holder = new CommodityGridViewHolder(context, parent);
                 break;
-            case 603:
+            case Const.CartViewType.viewType_divider:
                 holder = new DiverViewHolder(context, parent);
                 break;
-            case 607:
+            case Const.CartViewType.viewType_cartLoginTips:
                 holder = new CartLoginTipsViewHolder(mContext, parent);
                 break;
-            case 608:
+            case Const.CartViewType.viewType_cartEmptyTips:
                 holder = new CartEmptyViewHolder(mContext, parent);
                 break;
             default:
@@ -744,17 +745,17 @@ public class CartAdapterV4 extends BaseLoadMoreRecyclerAdapter {
     public int getItemViewType(int position) {
         int viewType;
         if (loginTipsSize > 0 && position == 0) {
-            viewType = 607;
+            viewType = Const.CartViewType.viewType_cartLoginTips;
         } else if (noticeSize > 0 && (position - loginTipsSize) < noticeSize) {
-            viewType = 601;
+            viewType = Const.CartViewType.viewType_notice;
         } else if (emptyTipsSize > 0 && position == loginTipsSize + noticeSize) {
-            viewType = 608;
+            viewType = Const.CartViewType.viewType_cartEmptyTips;
         } else if (position - noticeSize - loginTipsSize < regionSize + validGoodsSize + regionTipsSize) {
             if (regionTitlePosition.contains(position - noticeSize - loginTipsSize)) {
-                viewType = 600;
+                viewType = Const.CartViewType.viewType_cartRegion;
             } else {
                 int j = position - noticeSize - loginTipsSize;
-                viewType = 605;
+                viewType = Const.CartViewType.viewType_goods;
                 for (int i = 0; i < regionSize; i++) {
                     int regionIndex = regionTitlePosition.get(i);
                     regionIndex -= regionSizeMap.get(regionIndex);
@@ -766,22 +767,22 @@ public class CartAdapterV4 extends BaseLoadMoreRecyclerAdapter {
                         // goods.
                         j = j - regionSizeMap.get(regionTitlePosition.get(i)) - 1 - i;
                         if (j < cartRegionBean.getTips().size()) {
-                            viewType = 606;
+                            viewType = Const.CartViewType.viewType_cartRegionTips;
                         } else {
-                            viewType = 605;
+                            viewType = Const.CartViewType.viewType_goods;
                         }
                         break;
                     }
                 }
             }
         } else if ((position - noticeSize - loginTipsSize - regionSize - validGoodsSize - regionTipsSize) < invaildGoodsSize) {
-            viewType = 602;
+            viewType = Const.CartViewType.viewType_invalidGoods;
         } else if ((position - noticeSize - loginTipsSize - regionSize - validGoodsSize - regionTipsSize) == invaildGoodsSize && invaildGoodsSize > 0) {
-            viewType = 604;
+            viewType = Const.CartViewType.viewType_clearInvalidGoods;
         } else if (recBarSize > 0 && position == loginTipsSize + noticeSize + regionSize + regionTipsSize + validGoodsSize + invaildGoodsSize + invaildGoodsExtraCount + emptyTipsSize) {
-            viewType = 104;
+            viewType = Const.ViewType.viewType_RecForYouTitle;
         } else if (isMayLikeInfo(position)) {
-            viewType = 103;
+            viewType = Const.ViewType.COMMODITY;
         } else {
             viewType = super.getItemViewType(position);
         }

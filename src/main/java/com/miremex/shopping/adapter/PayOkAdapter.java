@@ -12,6 +12,7 @@ import com.miremex.common.adapter.BaseLoadMoreRecyclerAdapter;
 import com.miremex.common.bean.MayLikeInfo;
 import com.miremex.common.inter.OnPayOkItemClickListener;
 import com.miremex.library.StringUtil;
+import com.miremex.library.util.Const;
 import com.miremex.shopping.adapter.viewHolder.PayOkHeadViewHolder;
 import com.miremex.shopping.adapter.viewHolder.PayOkTipsViewHolder;
 import com.miremex.user.viewHolder.DiverViewHolder;
@@ -61,16 +62,16 @@ public class PayOkAdapter extends BaseLoadMoreRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateCommonViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         switch (viewType){
-            case 800:
+            case Const.PayOkViewType.viewType_tips:
                 holder = new PayOkTipsViewHolder(mContext,parent);
                 break;
-            case 801:
+            case Const.PayOkViewType.viewType_Header:
                 holder = new PayOkHeadViewHolder(mContext,parent);
                 break;
-            case 103:
+            case Const.ViewType.COMMODITY:
                 holder = new CommodityGridViewHolder(mContext, parent);
                 break;
-            case 104:
+            case Const.ViewType.viewType_RecForYouTitle:
                 holder = new RecForYouViewHolder(mContext,parent);
                 break;
             default:
@@ -164,11 +165,11 @@ public class PayOkAdapter extends BaseLoadMoreRecyclerAdapter {
     public int getItemViewType(int position) {
         // Position 2 is always typed 104, even with no MayLikeInfo; it only appears then if the
         // base class reports a larger count.
-        return position == 0 ? 800 : (
-                position == 1 ? 801 : (
-                    position == 2 ? 104 :
+        return position == 0 ? Const.PayOkViewType.viewType_tips : (
+                position == 1 ? Const.PayOkViewType.viewType_Header : (
+                    position == 2 ? Const.ViewType.viewType_RecForYouTitle :
                         (
-                            (position >= extraCount + recSize && (position - (extraCount + recSize)) < maylikeInfoSize) ? 103
+                            (position >= extraCount + recSize && (position - (extraCount + recSize)) < maylikeInfoSize) ? Const.ViewType.COMMODITY
                             : super.getItemViewType(position)
                         )
                 )
