@@ -58,14 +58,16 @@ public class UserCenterTest {
     public void theMeTabShowsTheUserHisOrderCountsAndUnreadBadges() throws Exception {
         TestLogin.logInAlice(RuntimeEnvironment.getApplication());
         // first the user kept at log-in (Lv.0), which the stand-in's first answer, on the start, may already replace
-        int rank = alice.getIntValue("rank");
+        int rank = alice.getIntValue("rank"), score = alice.getIntValue("score");
         alice.put("rank", 0);
+        alice.put("score", 0);
         ActivityController<MainActivity> controller = TestStart.openMain();
         MainActivity main = controller.get();
         TestStart.tab(main, 4);
         assertEquals("Alice Lv.0", text(main, R.id.tv_username) + " " + text(main, R.id.tv_dengji));
         // back in the app, the tab asks the stand-in again
         alice.put("rank", rank);
+        alice.put("score", score);
         controller.pause().resume();
         idleUntil(() -> "120".equals(text(main, R.id.tv_jifen)));
         assertEquals("Lv.3", text(main, R.id.tv_dengji));

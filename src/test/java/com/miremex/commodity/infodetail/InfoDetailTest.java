@@ -77,8 +77,9 @@ public class InfoDetailTest {
 
         // 继续拖动: the second page, its buying process (FAQ type 1) then may-like, and the 平台FAQ tab
         detail.findViewById(R.id.drag_tips_tv_info_detail_old).performClick();
+        // the second page's pager adds its pages on a layout pass: the list is looked up once it is filled
+        idleUntil(() -> ((RecyclerView) detail.findViewById(R.id.recyclerview_haitao_liucheng)).getAdapter().getItemCount() >= 6);
         RecyclerView process = (RecyclerView) detail.findViewById(R.id.recyclerview_haitao_liucheng);
-        idleUntil(() -> process.getAdapter() != null && process.getAdapter().getItemCount() >= 6);
         int[] types = {500, 500, 501, 503, 103, 103};
         for (int i = 0; i < types.length; i++) assertEquals(types[i], process.getAdapter().getItemViewType(i));
         // a may-like product, scrolled to, opens its own detail (source 7, 猜你喜欢)
@@ -180,8 +181,9 @@ public class InfoDetailTest {
         assertEquals("到手评价 1", text(detail, R.id.btn_daoshoupingjia));
         detail.findViewById(R.id.btn_biyougentie).performClick();
         InfoReviewActivity reviews = Robolectric.buildActivity(InfoReviewActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        // the pager adds its pages on a layout pass: the list is looked up once it shows the reviews
+        idleUntil(() -> find(reviews.findViewById(R.id.listview_inforeview), "锅很厚实，导热均匀") != null);
         ListView list = (ListView) reviews.findViewById(R.id.listview_inforeview);
-        idleUntil(() -> find(list, "锅很厚实，导热均匀") != null);
 
         ((TextView) reviews.findViewById(R.id.reviewcontent_et_inforeview)).setText("用了一个月，很好洗");
         reviews.findViewById(R.id.send_bn_inforeview).performClick();
