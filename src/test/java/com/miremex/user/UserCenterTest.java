@@ -57,17 +57,13 @@ public class UserCenterTest {
     @Test
     public void theMeTabShowsTheUserHisOrderCountsAndUnreadBadges() throws Exception {
         TestLogin.logInAlice(RuntimeEnvironment.getApplication());
-        // first the user kept at log-in (Lv.0), which the stand-in's first answer, on the start, may already replace
-        int rank = alice.getIntValue("rank"), score = alice.getIntValue("score");
-        alice.put("rank", 0);
-        alice.put("score", 0);
         ActivityController<MainActivity> controller = TestStart.openMain();
         MainActivity main = controller.get();
+        // the tab, not yet shown, draws the stand-in's answer to the start's request
+        idleUntil(() -> "Lv.3".equals(text(main, R.id.tv_dengji)));
         TestStart.tab(main, 4);
+        // shown, it draws the user kept at log-in; back in the app, it asks the stand-in again
         assertEquals("Alice Lv.0", text(main, R.id.tv_username) + " " + text(main, R.id.tv_dengji));
-        // back in the app, the tab asks the stand-in again
-        alice.put("rank", rank);
-        alice.put("score", score);
         controller.pause().resume();
         idleUntil(() -> "120".equals(text(main, R.id.tv_jifen)));
         assertEquals("Lv.3", text(main, R.id.tv_dengji));
