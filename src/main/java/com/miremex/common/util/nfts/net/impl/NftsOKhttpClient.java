@@ -14,10 +14,6 @@ import com.miremex.library.net.interceptor.ApiRequestInterceptor;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.security.KeyStore;
-import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,14 +22,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
 
 public class NftsOKhttpClient {
 
@@ -69,46 +57,14 @@ public class NftsOKhttpClient {
      * 按系统默认规则校验证书和主机名的 client（超时与本类相同）；withApiInterceptor 时附上 ApiRequestInterceptor 的请求头。
      */
     public static OkHttpClient getOkHttpClient(boolean withApiInterceptor) {
-        try {
-            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            tmf.init((KeyStore) null);
-            final X509TrustManager platformTrust = (X509TrustManager) tmf.getTrustManagers()[0];
-            final X509TrustManager platformChecked = new X509TrustManager() {
-                @Override
-                public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                    platformTrust.checkClientTrusted(chain, authType);
-                }
-
-                @Override
-                public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                    platformTrust.checkServerTrusted(chain, authType);
-                }
-
-                @Override
-                public X509Certificate[] getAcceptedIssuers() {
-                    return platformTrust.getAcceptedIssuers();
-                }
-            };
-            SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{platformChecked}, new SecureRandom());
-            OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .sslSocketFactory(sslContext.getSocketFactory(), platformChecked)
-                    .hostnameVerifier(new HostnameVerifier() {
-                        @Override
-                        public boolean verify(String hostname, SSLSession session) {
-                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
-                        }
-                    })
-                    .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
-                    .readTimeout(10 * 1000, TimeUnit.MILLISECONDS)
-                    .writeTimeout(10 * 1000, TimeUnit.MILLISECONDS);
-            if (withApiInterceptor) {
-                builder.addInterceptor(new ApiRequestInterceptor(GlobalContext.getInstance()));
-            }
-            return builder.build();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+                .readTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+                .writeTimeout(10 * 1000, TimeUnit.MILLISECONDS);
+        if (withApiInterceptor) {
+            builder.addInterceptor(new ApiRequestInterceptor(GlobalContext.getInstance()));
         }
+        return builder.build();
     }
 
     public void cancel() {
