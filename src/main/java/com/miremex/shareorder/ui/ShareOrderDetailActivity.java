@@ -229,8 +229,6 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
             btnFollow.setVisibility(View.GONE);
         }else {
             FollowWatcher.getInstance().addWatcherView(btnFollow);
-            final String userid = udu.getUserID();
-            final String pwd = udu.getAppPwd();
             final String beFollowUserId = info.getUserID()+"";
             btnFollow.setOnFollowChangeListener(new FollowButton.OnFollowChangeListener() {
                 @Override
@@ -802,13 +800,7 @@ public class ShareOrderDetailActivity extends BackBnBaseActivityV2 {
     }
 
     private void initFields() {
-        try{
-            userId = GlobalContext.getInstance().getUserinfo().getiUserID();
-            username = GlobalContext.getInstance().getUserinfo().getStrUserName();
-        }catch (Exception e){
-            userId = 0;
-            username = "";
-        }
+        refreshUserFields();
         infoId = info.getInfoID();
         // ssid is replaced by the value from the server, so later requests and the share link use
         // the server's id.

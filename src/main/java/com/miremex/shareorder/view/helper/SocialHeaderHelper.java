@@ -129,8 +129,6 @@ public class SocialHeaderHelper {
             } else {
                 // The click handler reads credentials again when tapped, so a login after this
                 // call is seen.
-                final String userid = udu.getUserID();
-                final String pwd = udu.getAppPwd();
                 final String beFollowUserId = "" + userId;
                 // Registers with FollowWatcher so follow changes made elsewhere refresh this
                 // button via onChange.
