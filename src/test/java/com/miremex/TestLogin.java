@@ -3,6 +3,7 @@ package com.miremex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -53,14 +54,19 @@ public final class TestLogin {
      * answers the image captcha the stand-in drew, and returns the SMS code the stand-in then sent.
      */
     public static String smsCode(FragmentActivity screen, int getCodeButton, MallServer server, String mobile) throws Exception {
-        if (getCodeButton != 0) screen.findViewById(getCodeButton).performClick();
-        TestStart.idleUntil(() -> captchaDialog(screen) != null && captchaDialog(screen).getDialog() != null);
-        DialogFragment dialog = captchaDialog(screen);
-        ((EditText) dialog.getDialog().findViewById(R.id.et_captcha))
+        Dialog dialog = openCaptcha(screen, getCodeButton);
+        ((EditText) dialog.findViewById(R.id.et_captcha))
                 .setText(server.store().first("captchas", "mobile", mobile).getString("code"));
-        dialog.getDialog().findViewById(R.id.btn_confirm_captcha).performClick();
+        dialog.findViewById(R.id.btn_confirm_captcha).performClick();
         TestStart.idleUntil(() -> captchaDialog(screen) == null);
         return server.store().first("smsCodes", "mobile", mobile).getString("code");
+    }
+
+    /** Taps the screen's get-code button (none when getCodeButton is 0) and returns the image captcha dialog that opens. */
+    public static Dialog openCaptcha(FragmentActivity screen, int getCodeButton) throws Exception {
+        if (getCodeButton != 0) screen.findViewById(getCodeButton).performClick();
+        TestStart.idleUntil(() -> captchaDialog(screen) != null && captchaDialog(screen).getDialog() != null);
+        return captchaDialog(screen).getDialog();
     }
 
     /** Types into one of the screens' own fields (EditTextWithClearBn or EditTextForPassword). */

@@ -95,9 +95,7 @@ public class UserAddressTest {
 
         // 所在地区: 广东 → 广州市 → 天河区; the picker hands the region back through onNewIntent
         ChooseAddressActivity choose = chooseRegion(edit);
-        pick(choose, "广东");
-        pick(choose, "广州市");
-        pick(choose, "天河区");
+        pick(choose, "广东", "广州市", "天河区");
         assertTrue(choose.isFinishing());
         editScreen.newIntent(shadowOf(choose).getNextStartedActivity());
         assertEquals("广东广州市天河区", text(edit, R.id.addressselect_et_useraddressedit));
@@ -177,9 +175,7 @@ public class UserAddressTest {
         UserAddressEditActivity edit = editScreen.get();
         fill(edit, "赵六");
         ChooseAddressActivity choose = chooseRegion(edit);
-        pick(choose, "广东");
-        pick(choose, "广州市");
-        pick(choose, "天河区");
+        pick(choose, "广东", "广州市", "天河区");
         editScreen.newIntent(shadowOf(choose).getNextStartedActivity());
         // 正面: 拍照, and the camera is left without a picture
         Robolectric.buildContentProvider(MediaStoreStandIn.class).create(MediaStore.AUTHORITY);
@@ -298,6 +294,13 @@ public class UserAddressTest {
         type(edit, R.id.idcardnum_et_useraddressedit, "440106199404044567");
         type(edit, R.id.detailaddress_et_useraddressedit, "天河路9号");
         type(edit, R.id.zipcode_et_useraddressedit, "510000");
+    }
+
+    /** 所在地区 in the picker: the province, then the city, then the district. */
+    private static void pick(ChooseAddressActivity choose, String province, String city, String district) {
+        pick(choose, province);
+        pick(choose, city);
+        pick(choose, district);
     }
 
     private static void pick(ChooseAddressActivity choose, String name) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -95,12 +96,11 @@ public class UserLoginTest {
     @Test
     public void anEmptyOrWrongImageCaptchaSendsNoSmsCode() throws Exception {
         type(R.id.mobile_et_userlogin, "13800000002");
-        screen.findViewById(R.id.getcode_bn_userlogin).performClick();
-        idleUntil(() -> TestLogin.captchaDialog(screen) != null && TestLogin.captchaDialog(screen).getDialog() != null);
-        TestLogin.captchaDialog(screen).getDialog().findViewById(R.id.btn_confirm_captcha).performClick();
+        Dialog captcha = TestLogin.openCaptcha(screen, R.id.getcode_bn_userlogin);
+        captcha.findViewById(R.id.btn_confirm_captcha).performClick();
         assertEquals("请输入右图中的字符", ShadowToast.getTextOfLatestToast());
-        ((TextView) TestLogin.captchaDialog(screen).getDialog().findViewById(R.id.et_captcha)).setText("x");
-        TestLogin.captchaDialog(screen).getDialog().findViewById(R.id.btn_confirm_captcha).performClick();
+        ((TextView) captcha.findViewById(R.id.et_captcha)).setText("x");
+        captcha.findViewById(R.id.btn_confirm_captcha).performClick();
         idleUntil(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, server.store().first("smsCodes", "mobile", "13800000002"));
     }
@@ -108,9 +108,7 @@ public class UserLoginTest {
     @Test
     public void theImageCaptchaClosedAtOnceLeavesTheLogInScreenAsItWas() throws Exception {
         type(R.id.mobile_et_userlogin, "13800000002");
-        screen.findViewById(R.id.getcode_bn_userlogin).performClick();
-        idleUntil(() -> TestLogin.captchaDialog(screen) != null && TestLogin.captchaDialog(screen).getDialog() != null);
-        TestLogin.captchaDialog(screen).getDialog().findViewById(R.id.iv_close_captcha).performClick();
+        TestLogin.openCaptcha(screen, R.id.getcode_bn_userlogin).findViewById(R.id.iv_close_captcha).performClick();
         idleUntil(() -> TestLogin.captchaDialog(screen) == null);
         // the dialog's keyboard was due 500 ms after it opened
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
