@@ -304,7 +304,6 @@ public class APIUtil {
         String url = signUrl
                 + "?consumer_key=" + appMetaData.consumer_key()
                 + "&sig=" + sig
-                + "&consumer_secret=" + appMetaData.consumer_secret()
                 + "&timestamp=" + new Date().getTime() / 1000;
 
         return url;
