@@ -742,16 +742,17 @@ public class MainActivity extends BaseAppCompatActivity {
         if (host == null) {
             return false;
         }
-        // Lower-cased and split on dots; the second-to-last label must be "miremex", so
-        // "m.miremex.com" and "miremex.cn" match but "miremex.com.evil" does not (its second-to-last
-        // label is "com"). A null host is rejected before this.
+        // Lower-cased and split on dots; the last two labels must be "miremex" and "com" or "cn",
+        // so "m.miremex.com" and "miremex.cn" match but "miremex.com.evil" and "miremex.net" do
+        // not. A null host is rejected before this.
         String[] labels = host.toLowerCase(Locale.US).split("\\.");
         // A host with no dot, such as "miremex", is compared as a whole label, since there is no
         // second-to-last label to take.
         if (labels.length == 1) {
             return "miremex".equals(labels[0]);
         }
-        return "miremex".equals(labels[labels.length - 2]);
+        String tld = labels[labels.length - 1];
+        return "miremex".equals(labels[labels.length - 2]) && ("com".equals(tld) || "cn".equals(tld));
     }
 
 
