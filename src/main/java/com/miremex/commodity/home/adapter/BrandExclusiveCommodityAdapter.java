@@ -71,15 +71,12 @@ public class BrandExclusiveCommodityAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Replaces the backing list in place, so the caller's list is modified too, and appends a
-     * placeholder entry whose only field is the load-more image.
+     * Replaces the backing list in place, so the caller's list is modified too; the load-more
+     * cell is counted after it by getItemCount.
      */
     public void refresh(List<ListRecommendInfo> datas) {
         mData.clear();
         mData.addAll(datas);
-        final ListRecommendInfo listRecommendInfo=new ListRecommendInfo();
-        listRecommendInfo.setStrMainImage(loadMoreImageUrl);
-        mData.add(listRecommendInfo);
         notifyDataSetChanged();
     }
 
@@ -131,16 +128,14 @@ public class BrandExclusiveCommodityAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The count is one more than the list size, so after refresh() both the appended
-        // placeholder and an extra load-more cell are counted.
+        // The count is one more than the list size: the last cell is the load-more cell.
         int itemCount = mData.size() + 1;
         return itemCount;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Only the last position is a load-more cell; every earlier one, including the placeholder
-        // added by refresh(), binds as a commodity.
+        // Only the last position is a load-more cell; every earlier one binds as a commodity.
         return position == getItemCount() - 1 ? viewType_LoadMore : viewType_Commodity;
     }
 }
