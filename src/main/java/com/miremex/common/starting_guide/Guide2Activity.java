@@ -171,9 +171,9 @@ public class Guide2Activity extends AppCompatActivity implements View.OnTouchLis
                 float endX = event.getX();
                 float moveX = lastX - endX;
                 // 判断是否移动到了最后一个Fragment，同时判断用户左滑的距离是否足够，是的话跳转到主界面。
-                if (moveX > 100 && currentIndex == (fragments.size() - 1)) {
-                    // Each further MOVE event past the threshold calls gotoMain again, which can
-                    // start MainActivity more than once.
+                // gotoMain finishes this screen, so later MOVE events of the same drag start
+                // nothing more.
+                if (moveX > 100 && currentIndex == (fragments.size() - 1) && !isFinishing()) {
                     gotoMain();
                 }
                 break;
