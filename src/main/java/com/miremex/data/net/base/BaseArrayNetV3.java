@@ -49,6 +49,7 @@ public abstract class BaseArrayNetV3<T> extends BaseNetV2<BaseNetDataArrayBean> 
     public void onSuccess(BaseNetDataArrayBean baseNetDataArrayBean) {
         // Any code other than 200 counts as a failure, and its message is kept for getMessage().
         if (baseNetDataArrayBean.getCode() != 200) {
+            message = baseNetDataArrayBean.getMessage();
             if (arrayNetDataCallBack != null) {
                 if (isRefresh) {
                     arrayNetDataCallBack.onRefreshTimeout();
@@ -56,7 +57,6 @@ public abstract class BaseArrayNetV3<T> extends BaseNetV2<BaseNetDataArrayBean> 
                     arrayNetDataCallBack.onLoadMoreTimeout();
                 }
             }
-            message = baseNetDataArrayBean.getMessage();
         } else if (arrayNetDataCallBack != null) {
             // The page advances even when the list comes back empty, so a later load more asks for
             // the page after it.

@@ -51,6 +51,7 @@ public abstract class BaseObject2ArrayNetV3<T> extends BaseNetV2<BaseNetDataObje
         // Any code other than 200 goes to the timeout callbacks, and the server message is kept
         // for getMessage().
         if (baseNetDataObjectBean.getCode() != 200) {
+            message = baseNetDataObjectBean.getMessage();
             if (arrayNetDataCallBack != null) {
                 if (isRefresh) {
                     arrayNetDataCallBack.onRefreshTimeout();
@@ -58,7 +59,6 @@ public abstract class BaseObject2ArrayNetV3<T> extends BaseNetV2<BaseNetDataObje
                     arrayNetDataCallBack.onLoadMoreTimeout();
                 }
             }
-            message = baseNetDataObjectBean.getMessage();
         } else if (arrayNetDataCallBack != null) {
             // The page advances before the list is checked, so an empty page still moves pageIndex
             // forward.
