@@ -177,10 +177,10 @@ public class MyStickyHeaderListView extends StickyListHeadersListView
             View lastItemView = view.getChildAt(lastChildIndex);
             try {
                 if (view.getBottom() == lastItemView.getBottom() && isCanStartLoading() && !isloading) {
-                	startLoading();
-                    // Set after startLoading, so a listener that finishes synchronously inside
-                    // onLoading gets its cleared flag overwritten back to true.
+                    // Set before startLoading, so a listener that finishes synchronously inside
+                    // onLoading can clear it.
                     isloading = true;
+                	startLoading();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
