@@ -70,12 +70,9 @@ public class ReSetPassWordActivity extends BackBnBaseActivityV2 {
         submit_bn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // SendEmail shows the progress dialog before the request starts, so the
-                // hidePGDialog below runs straight after it in the same click. The handler cases
-                // hide it again when the reply arrives.
+                // SendEmail shows the progress dialog before the request starts; the handler
+                // cases hide it when the reply arrives.
                 SendEmail();
-
-                UIHelper.hidePGDialog();
             }
         });
     }
