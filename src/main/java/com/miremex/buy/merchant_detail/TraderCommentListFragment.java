@@ -204,9 +204,9 @@ public class TraderCommentListFragment extends BaseFragment {
         }
         isRequestingNewData = true;
 
-        // 18：第一页下拉，17：其他页下拉，19：上拉加载更多
+        // 18：下拉，重新加载第一页（之前的页都已在列表中）；19：上拉加载更多
         int requestMode;
-        if (isDropDown && currentPage == 1) {
+        if (isDropDown) {
             requestMode = 18;
         } else
             if (isDropDown) {
@@ -217,12 +217,11 @@ public class TraderCommentListFragment extends BaseFragment {
         if (currentPage < 1) {
             currentPage = 1;
         }
-        // Pull-down steps back one page and load-more steps forward, so pull-down on page 1 asks
-        // for page 1. Example: page 3 with pull-down gives mode 17 and page 2; page 3 with
-        // load-more gives mode 19 and page 4.
+        // Pull-down goes back to page 1 and load-more steps forward. Example: page 3 with
+        // pull-down gives mode 18 and page 1; page 3 with load-more gives mode 19 and page 4.
         final int previousPage = currentPage;
         if (isDropDown && currentPage > 1) {
-            currentPage--;
+            currentPage = 1;
         } else if (!isDropDown) {
             currentPage++;
         }
