@@ -72,7 +72,7 @@ public class GetCouponListByCommodity  {
                 List<Coupon> cashCoupons=new ArrayList<Coupon>();
                 try {
                     JSONObject mJSONObject=new JSONObject(s);
-                    fremdnessCoupons= JSON.parseArray(mJSONObject.get("BybCouponList").toString(), Coupon.class);
+                    fremdnessCoupons= JSON.parseArray(mJSONObject.get("FremdnessCouponList").toString(), Coupon.class);
                     for(Coupon coupon:fremdnessCoupons){
                         coupon.setTitle(coupon.getGift().getStrGiftName());
                         coupon.setDtEndTime(coupon.getGift().getDtEndTime());
