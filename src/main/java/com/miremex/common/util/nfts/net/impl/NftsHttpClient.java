@@ -1,7 +1,7 @@
 package com.miremex.common.util.nfts.net.impl;
 
-import com.miremex.common.util.nfts.net.base.NftsRequestParams;
-import com.miremex.common.util.nfts.net.inter.TextHttpCallBack;
+import com.miremex.data.net.base.NftsRequestParams;
+import com.miremex.data.net.inter.TextHttpCallBack;
 import com.miremex.library.DebugUtil;
 
 public class NftsHttpClient {
