@@ -101,8 +101,8 @@ public class PayOKActivityV2 extends BackBnBaseActivityV2 {
             @Override
             public void onTipsClick() {
                 // paySuccessMessageBean is assigned only by a code-200 message response. Before
-                // that it is null, and this call would throw.
-                if (StringUtil.isNotEmpty(paySuccessMessageBean.getLinkUrl())) {
+                // that the row shows the default tips and links nowhere.
+                if (paySuccessMessageBean != null && StringUtil.isNotEmpty(paySuccessMessageBean.getLinkUrl())) {
                     UIHelper.gotoView(paySuccessMessageBean.getLinkUrl(), "", mActivity);
                 }
             }

@@ -107,6 +107,20 @@ public class SettlementTest {
         assertEquals("waiting", payment().getString("state"));
     }
 
+    @Test
+    public void thePayOkTipsTappedWithoutTheServersMessageStayOnThePage() throws Exception {
+        PayTask.answerNextPaid();
+        pay.findViewById(R.id.submit_bn).performClick();
+        idleUntil(pay::isFinishing);
+        server.stop();
+        PayOKActivityV2 page = Robolectric.buildActivity(PayOKActivityV2.class, shadowOf(pay).getNextStartedActivity()).setup().get();
+        View list = page.findViewById(R.id.payok_rv);
+        String tips = page.getString(R.string.payok_tips);
+        idleUntil(() -> shows(list, tips));
+        find(list, tips).performClick();
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
     private static boolean shows(View v, String text) {
         return v != null && find(v, text) != null;
     }
