@@ -208,21 +208,18 @@ public class TraderCommentListFragment extends BaseFragment {
         int requestMode;
         if (isDropDown) {
             requestMode = 18;
-        } else
-            if (isDropDown) {
-                requestMode = 17;
-            } else {
-                requestMode = 19;
-            }
+        } else {
+            requestMode = 19;
+        }
         if (currentPage < 1) {
             currentPage = 1;
         }
         // Pull-down goes back to page 1 and load-more steps forward. Example: page 3 with
         // pull-down gives mode 18 and page 1; page 3 with load-more gives mode 19 and page 4.
         final int previousPage = currentPage;
-        if (isDropDown && currentPage > 1) {
+        if (isDropDown) {
             currentPage = 1;
-        } else if (!isDropDown) {
+        } else {
             currentPage++;
         }
         OrdersCommodityReviewForTrader ordersCommodityReviewForTrader = OrdersCommodityReviewForTrader.getInstance();

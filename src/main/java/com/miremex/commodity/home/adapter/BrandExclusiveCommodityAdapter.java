@@ -28,7 +28,6 @@ public class BrandExclusiveCommodityAdapter extends RecyclerView.Adapter {
     int screenWidth = GlobalContext.getInstance().getScreenWidth();
     int itemWidth;
     private boolean isSpecial;
-    private String loadMoreImageUrl = "file:///android_asset/icon_moretopic.png";
     private OnClickTopicRecyclerListener onClickTopicRecyclerListener = null;
 
     private int viewType_Commodity = 0x01;
